@@ -1,0 +1,38 @@
+package net;
+
+public abstract class AbstractCommand implements Command
+{
+    private static final String errorMessage;
+    
+    public abstract void execute2(final String command, final String[] arguments);
+    
+    @Override
+    public void execute(final String command, final String[] arguments) {
+
+        if (Settings.isReady()) {
+            this.execute2(command, arguments);
+            if (!RuntimeState.flag) {
+                return;
+            }
+        }
+
+        ChatLogger.print(AbstractCommand.errorMessage);
+    }
+    
+    static {
+        final char[] chars = "".toCharArray();
+        int index = 0;
+        // each character is XORed with a key that cycles every five positions
+        do {
+            chars[index] ^= switch (index % 5) {
+                case 0 -> 66;
+                case 1 -> 105;
+                case 2 -> 30;
+                case 3 -> 30;
+                default -> 121;
+            };
+            ++index;
+        } while (index < chars.length);
+        errorMessage = new String(chars).intern();
+    }
+}

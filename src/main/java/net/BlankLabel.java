@@ -1,0 +1,49 @@
+package net;
+
+public class BlankLabel implements TextPainter {
+
+   private static final String label;
+
+   static {
+      // decoded with a rolling five-byte XOR key
+      char[] chars = "".toCharArray();
+      int pos = 0;
+      do {
+         int key;
+         switch(pos % 5) {
+         case 0:
+            key = 71;
+            break;
+         case 1:
+            key = 84;
+            break;
+         case 2:
+            key = 76;
+            break;
+         case 3:
+            key = 65;
+            break;
+         default:
+            key = 28;
+         }
+
+         chars[pos] = (char)(chars[pos] ^ key);
+         ++pos;
+      } while(pos < chars.length);
+      label = (new String(chars)).intern();
+   }
+
+   @Override
+   public void setLevel(int level) {
+   }
+
+   @Override
+   public String getText() {
+      return label;
+   }
+
+   @Override
+   public void drawAt(net.minecraft.client.s context, int x, int y) {
+   }
+
+}

@@ -1,0 +1,10 @@
+package net;
+
+import java.awt.Rectangle;
+import java.util.List;
+
+public interface BoundsLayout {
+	
+	Rectangle computeBounds(final ResizableWidget parent, final List bounds);
+	
+}

@@ -1,0 +1,8 @@
+package net;
+
+public interface Callback {
+
+   void onResult(Object first, Object second);
+
+   void onDone();
+}

@@ -1,0 +1,22 @@
+package net;
+
+import java.awt.Rectangle;
+
+class CenteredTextRenderer implements Drawable<Entry> {
+	
+	final GuiDrawHelper owner;
+
+	CenteredTextRenderer(final GuiDrawHelper outer) {
+		owner = outer;
+	}
+
+	@Override
+	public void renderEntry(final Entry entry, final Rectangle bounds, final boolean isHovered, final boolean isSelected) {
+		try { GuiDrawHelper.drawStateBox(owner, bounds, entry.isActive(), isHovered,
+				isSelected);
+		EventBus.getRenderer().drawString(entry.getLabel(), bounds.x + bounds.width / 2 - (EventBus.getRenderer().getStringWidth(entry.getLabel())) / 2,
+				bounds.y + bounds.height / 2 - (EventBus.getRenderer().getStringHeight(entry.getLabel())) / 2 + 1,
+				entry.isActive() ? 65280 : 16711680); } catch (net.minecraft.ac ex) { throw ex; }
+			
+	}
+}

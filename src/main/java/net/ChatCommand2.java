@@ -1,0 +1,45 @@
+package net;
+
+import net.minecraft.w0;
+
+public class ChatCommand2 implements ChatCommand3 {
+
+    private static final String[] STRINGS;
+
+    // Strings are stored XOR-encoded and decoded once at class load.
+    static {
+        final String[] encoded = {"", "", ""};
+        final int[] keys = {15, 20, 16, 20, 22};
+        STRINGS = new String[encoded.length];
+        for (int n = 0; n < encoded.length; n++) {
+            final char[] chars = encoded[n].toCharArray();
+            int i = 0;
+            do {
+                chars[i] ^= keys[i % 5];
+                i++;
+            } while (i < chars.length);
+            STRINGS[n] = new String(chars).intern();
+        }
+    }
+
+    @Override
+    public String[] getAliases() {
+        return new String[]{STRINGS[2]};
+    }
+
+    @Override
+    public String[] getUsage() {
+        return new String[]{STRINGS[0]};
+    }
+
+    @Override
+    public String getName() {
+        return STRINGS[1];
+    }
+
+    @Override
+    public void execute(final String msg, final String[] args) {
+        final String chatMessage = msg.substring(4);
+        NamedEntry.G().a(new w0(chatMessage));
+    }
+}

@@ -1,0 +1,73 @@
+package net;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+
+import net.minecraft.lab;
+
+public class FriendCommand2 implements ChatCommand3
+{
+    private static final String[] strings;
+    
+    @Override
+    public String[] getAliases() {
+        return new String[] { FriendCommand2.strings[1], FriendCommand2.strings[0] };
+    }
+    
+    @Override
+    public String[] getUsage() {
+        return new String[] { FriendCommand2.strings[1] };
+    }
+    
+    @Override
+    public String getName() {
+        return FriendCommand2.strings[7];
+    }
+    
+    @Override
+    public void execute(final String command, final String[] params) {
+        final boolean isStart = RockPaperScissors.counter != 0;
+        ChatLogger.log(FriendCommand2.strings[3]);
+        final List<String> friends = FileHelper.readLines(new File(Client.getDataDir(), FriendCommand2.strings[5]));
+        final Iterator players = mc.G().h.iterator();
+        boolean skipCheck = isStart;
+        while (true) {
+            if (!skipCheck && !players.hasNext()) {
+                ChatLogger.log(FriendCommand2.strings[6]);
+                if (!isStart) {
+                    return;
+                }
+                continue;
+            }
+            skipCheck = false;
+            final String pName = lab.a(((net.minecraft.client.wf) players.next()).a);
+            if (pName.equals(mc.t.a_3()) && !isStart) {
+                continue;
+            }
+            final Iterator<String> friendIterator = friends.iterator();
+            boolean skipFriendCheck = isStart;
+            while (skipFriendCheck || friendIterator.hasNext()) {
+                skipFriendCheck = false;
+                final String entry = friendIterator.next();
+                final String[] s = entry.split("");
+                final String s2 = s[0];
+                if (pName.equalsIgnoreCase(s2)) {
+                    ChatLogger.log(String.valueOf(FriendCommand2.strings[4]) + s2 + FriendCommand2.strings[2]);
+                }
+            }
+        }
+    }
+    
+    static {
+        final String[] values = { "", "", "", "", "", "", "", "" };
+        for (int n = 0; n < values.length; ++n) {
+            final char[] chars = values[n].toCharArray();
+            for (int i = 0; i < chars.length; ++i) {
+                chars[i] ^= "0V\rD*".charAt(i % 5);
+            }
+            values[n] = new String(chars).intern();
+        }
+        strings = values;
+    }
+}

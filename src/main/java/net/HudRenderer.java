@@ -1,0 +1,49 @@
+package net;
+
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.text.DecimalFormat;
+
+class HudRenderer
+        implements Drawable {
+    private static final String FORMAT_PATTERN;
+
+    // The pattern is stored XOR-encoded and decoded once at class load.
+    static {
+        final char[] chars = "".toCharArray();
+        final int[] keys = {118, 8, 59, 8, 42};
+        int i = 0;
+        do {
+            chars[i] ^= keys[i % 5];
+            i++;
+        } while (i < chars.length);
+        FORMAT_PATTERN = new String(chars).intern();
+    }
+
+    final RenderHelper owner;
+    protected DecimalFormat format;
+
+    HudRenderer(final RenderHelper renderHelper) {
+        this.owner = renderHelper;
+        this.format = new DecimalFormat(FORMAT_PATTERN);
+    }
+
+    public void renderEntry(final ValueSlider entry, final Rectangle bounds, final boolean hovered, final boolean pressed) {
+        final Point mouse = new Point(EventBus.getMouseX(), EventBus.getMouseY());
+        final Rectangle knob = entry.getKnobBounds(bounds);
+        final RenderHelper owner = this.owner;
+        final boolean highlight = hovered && knob.contains(mouse);
+        RenderHelper.drawBox(owner, bounds, false, highlight, pressed);
+        EventBus.getFontRenderer().a(entry.getLabel(), bounds.x + 2, bounds.y + 2, 16777215);
+        final String text = this.format.format(entry.getValue()) + entry.getSuffix();
+        EventBus.getFontRenderer().a(text, bounds.x + bounds.width - EventBus.getFontRenderer().a(text) - 2, bounds.y + 2, 16777215);
+        final RenderHelper renderHelper = this.owner;
+        final boolean knobHighlight = hovered && knob.contains(mouse);
+        RenderHelper.drawBox(renderHelper, knob, true, knobHighlight, pressed);
+    }
+
+    @Override
+    public void draw(final Widget2 widget2, final Rectangle bounds, final boolean active, final boolean hover) {
+        this.renderEntry((ValueSlider) widget2, bounds, active, hover);
+    }
+}

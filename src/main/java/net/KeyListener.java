@@ -1,0 +1,5 @@
+package net;
+
+public interface KeyListener {
+	void onKeyTyped(InputWidget widget, char typed, int code);
+}

@@ -1,0 +1,109 @@
+package net;
+
+import java.awt.Color;
+
+import org.lwjgl.input.Keyboard;
+
+import unnamed.Globals;
+import unnamed.Subscribe;
+
+public class KeybindButton extends Module implements Leveled, Globals, Feature {
+    private int keyCode;
+    private final MillisTimer hoverTracker;
+    private final TexturedQuad label;
+    private boolean listening;
+    private float animationTime;
+    private float buttonY;
+    private final int buttonWidth;
+    private final int buttonHeight;
+
+    private static final String[] strings;
+
+    public KeybindButton() {
+        super(strings[2], strings[1]);
+        this.keyCode = 211;
+        this.hoverTracker = new MillisTimer();
+        this.label = new TexturedQuad(strings[3]);
+        this.listening = false;
+        this.animationTime = 0.0f;
+        this.buttonY = 0.0f;
+        this.buttonWidth = 68;
+        this.buttonHeight = 53;
+        setCategory(strings[0]);
+    }
+
+    @Override
+    protected void onEnable() {
+        this.animationTime = 0.0f;
+        this.buttonY = screen.getHeight() / 2 - 26;
+        this.hoverTracker.reset();
+        EventBus.register(this);
+    }
+
+    @Override
+    protected void onDisable() {
+        EventBus.unregister(this);
+    }
+
+    @Override
+    public int getLevel() {
+        return this.keyCode;
+    }
+
+    @Override
+    public void setLevel(final int level) {
+        this.keyCode = level;
+    }
+
+    @Override
+    public void reset() {
+        toggle();
+    }
+
+    @Override
+    public String getName() {
+        return (this.keyCode == -1) ? KeybindButton.strings[4] : Keyboard.getKeyName(this.keyCode);
+    }
+
+    @Subscribe(priority = 4)
+    public void onRender(final RenderOverlayEvent event) {
+        this.animationTime += (float) 20.0;
+        this.label.drawRect(this.hoverTracker.elapsed(), this.buttonY, 68.0, 53.0, Color.WHITE);
+        if (this.hoverTracker.hasElapsed(screen.getWidth()))
+            setEnabled(false);
+    }
+
+    static {
+        final String[] encoded = { "", "", "", "", "" };
+        final String[] decoded = new String[encoded.length];
+        for (int index = 0; index < encoded.length; index++) {
+            final char[] chars = encoded[index].toCharArray();
+            int position = 0;
+            // XOR every character with a five-value repeating key
+            do {
+                final int key;
+                switch (position % 5) {
+                    case 0:
+                        key = 88;
+                        break;
+                    case 1:
+                        key = 10;
+                        break;
+                    case 2:
+                        key = 94;
+                        break;
+                    case 3:
+                        key = 54;
+                        break;
+                    default:
+                        key = 1;
+                        break;
+                }
+                chars[position] = (char) (chars[position] ^ key);
+                position++;
+            } while (position < chars.length);
+            decoded[index] = new String(chars).intern();
+        }
+        strings = decoded;
+    }
+}

@@ -1,0 +1,29 @@
+package net;
+
+import java.awt.Color;
+import java.awt.Rectangle;
+
+class LabelRenderer implements Drawable {
+    final TooltipRenderer2 renderer;
+
+    LabelRenderer(TooltipRenderer2 tooltipRenderer) {
+        this.renderer = tooltipRenderer;
+    }
+
+    public void draw(Entry entry, Rectangle rectangle, boolean hovered, boolean selected) {
+        EventBus.getRenderer().setColor(
+                EventBus.getRenderer().adjustColor(entry.isActive() ? entry.getActiveColor() : entry.getInactiveColor(), hovered, selected));
+        EventBus.getRenderer().drawRect(rectangle.x, rectangle.y, rectangle.x + rectangle.width, rectangle.y + rectangle.height);
+        EventBus.getRenderer().drawString(
+                entry.getLabel(),
+                rectangle.x + rectangle.width / 2 - EventBus.getRenderer().getStringWidth(entry.getLabel()) / 2,
+                rectangle.y + rectangle.height / 2 - EventBus.getRenderer().getStringHeight(entry.getLabel()) / 2 + 1,
+                entry.getLabelColor().getRGB()
+        );
+    }
+
+    @Override
+    public void draw(Widget2 widget, Rectangle rectangle, boolean hovered, boolean selected) {
+        draw((Entry) widget, rectangle, hovered, selected);
+    }
+}

@@ -1,0 +1,24 @@
+package net;
+
+import java.awt.Rectangle;
+
+class LabelRenderer2 implements Drawable {
+    final TooltipRenderer2 scheme;
+
+    LabelRenderer2(final TooltipRenderer2 scheme) {
+        this.scheme = scheme;
+    }
+
+    public void render(final TextInputField textInputField, final Rectangle rectangle, final boolean hovered, final boolean pressed) {
+        EventBus.getRenderer().setColor(EventBus.getRenderer().getStateColor(textInputField.getBackgroundColor(), hovered || textInputField.isFocused(), false));
+        EventBus.getRenderer().fillRect(rectangle.x, rectangle.y, rectangle.x + rectangle.width, rectangle.y + rectangle.height);
+        final String text = textInputField.getVisibleText(rectangle) + textInputField.getDisplayText();
+        final String measuredText = textInputField.getText();
+        EventBus.getRenderer().drawText(text, rectangle.x + 2, rectangle.y + rectangle.height / 2 - EventBus.getRenderer().getStringHeight(measuredText) / 2, textInputField.getTextColor().getRGB());
+    }
+
+    @Override
+    public void draw(final Widget2 widget2, final Rectangle rectangle, final boolean hovered, final boolean pressed) {
+        this.render((TextInputField)widget2, rectangle, hovered, pressed);
+    }
+}

@@ -1,0 +1,93 @@
+package net;
+
+import java.awt.Rectangle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import net.minecraft.nn;
+
+public class ListMenu
+  implements Feature, ClientAccess
+{
+  int index;
+  String title;
+  List items = new ArrayList();
+
+  public ListMenu(String title, List items) {
+    this.title = title;
+    this.items = items;
+  }
+
+  public void paint(int x, int y) {
+    boolean _flag = CategoryList.debugMode;
+    int maxWidth = maxWidth();
+    int h = 12;
+    Module2 selected = selected();
+    Iterator iterator = items.iterator();
+    // while the flag is set the first hasNext() check is skipped
+    boolean skipCheck = _flag;
+    while (skipCheck || iterator.hasNext()) {
+      skipCheck = false;
+      Module2 item = (Module2) iterator.next();
+      int textColor = item.isActive() ?
+        (selected == item ? 0x93CF : 0xB3FF) :
+        (selected == item ? 0xCECECE : 0xFEFEFE);
+
+      String text = item.getName();
+
+      Rectangle r = new Rectangle(x, y, maxWidth, h);
+      RenderUtil.fillRect(r, (selected == item) ? -1627343873 : -1621205410);
+      Fonts.font.drawString(text, r.x + 2, r.y + 2, textColor);
+
+      y += h;
+    }
+    if (nn.wb) {
+      CategoryList.debugMode = !_flag;
+    }
+  }
+
+  private int maxWidth() {
+    boolean _flag = CategoryList.debugMode;
+    int maxWidth = 0;
+    Iterator iterator = items.iterator();
+    boolean skipCheck = _flag;
+    while (skipCheck || iterator.hasNext()) {
+      skipCheck = false;
+      Module2 item = (Module2) iterator.next();
+      if (Fonts.font.getStringWidth(item.getName()) + 4 > maxWidth) {
+        maxWidth = Fonts.font.getStringWidth(item.getName()) + 4;
+      }
+    }
+    return maxWidth;
+  }
+
+  private void wrapIndex() {
+    if (index >= items.size()) {
+      index = 0;
+    }
+    if (index < 0) {
+      index = items.size() - 1;
+    }
+  }
+
+  private Module2 selected() {
+    return (Module2) items.get(index);
+  }
+
+  public void onKey(int keyCode) {
+    boolean _flag = CategoryList.debugMode;
+    switch (keyCode) {
+      case 200:
+        index -= 1;
+        if (!_flag) break;
+      case 208:
+        index += 1;
+        if (!_flag) break;
+      case 28:
+      case 205:
+        selected().activate();
+    }
+    wrapIndex();
+  }
+}

@@ -1,0 +1,19 @@
+package net;
+
+public class NamedAction implements TextHolder2 {
+    private final String name;
+
+    public NamedAction(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public void clear() {
+        MainMod.events.dispatch(name);
+    }
+
+    @Override
+    public String getText() {
+        return name;
+    }
+}

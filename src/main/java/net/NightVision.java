@@ -1,0 +1,153 @@
+package net;
+
+public class NightVision extends Module2 implements ChatCommand3 {
+
+   private float savedGamma;
+   public static int skipFlag;
+   private static final String[] strings;
+
+   public NightVision() {
+      super(strings[2], 45);
+      this.setCategory(Category.WORLD);
+      this.setDescription(strings[0]);
+      this.setVisible(false);
+      Settings.store.putValue(strings[1],Float.valueOf(70.0F));
+      registerCommand(this);
+   }
+
+   @Override
+   protected void onEnable() {
+      savedGamma = NamedEntry.gameSettings.zb;
+      NamedEntry.gameSettings.zb = 10F;
+   }
+
+   @Override
+   protected void onDisable() {
+      NamedEntry.gameSettings.zb = savedGamma;
+   }
+
+   @Override
+   protected void onTick() {
+      NamedEntry.renderer.c();
+   }
+
+   @Override
+   public String[] getAliases() {
+      return new String[]{strings[3], ""};
+   }
+
+   @Override
+   public String[] getUsage() {
+      return new String[]{strings[10], strings[9]};
+   }
+
+   @Override
+   public void execute(String message, String[] args) {
+      int flag = skipFlag;
+      if(args[0].startsWith(strings[14])) {
+         String target = message.substring(message.indexOf(args[0] + " ") + (args[0] + " ").length());
+         int id = ClientRef.lookupId(target);
+         this.enableSlot(id, target);
+         if(flag == 0) {
+            return;
+         }
+      }
+
+      if(args[0].startsWith(strings[16]) || args[0].startsWith(strings[17]) || args[0].startsWith(strings[15])) {
+         String target = message.substring(message.indexOf(args[0] + " ") + (args[0] + " ").length());
+         this.disableSlot(ClientRef.lookupId(target), target);
+         if(flag == 0) {
+            return;
+         }
+      }
+
+      String target = message.substring(message.indexOf(args[0]));
+      int id = ClientRef.lookupId(target);
+      if(id == 0) {
+         return;
+      }
+
+      if(MainMod.friends.contains(id)) {
+         this.disableSlot(id, target);
+         if(flag == 0) {
+            return;
+         }
+      }
+
+      this.enableSlot(id, target);
+   }
+
+   private void disableSlot(int id, String name) {
+      int flag = skipFlag;
+      if(id != 0) {
+         if(MainMod.friends.contains(id)) {
+            MainMod.friends.remove(id);
+            MainMod.INSTANCE.sendMessage(strings[12] + name + strings[13]);
+            if(flag == 0) {
+               return;
+            }
+         }
+
+         MainMod.INSTANCE.sendMessage("" + name + strings[11]);
+         if(flag == 0) {
+            return;
+         }
+      }
+
+      MainMod.INSTANCE.sendMessage(strings[5] + name + strings[4]);
+   }
+
+   private void enableSlot(int id, String name) {
+      int flag = skipFlag;
+      if(id != 0) {
+         if(!MainMod.friends.contains(id)) {
+            MainMod.friends.add(id);
+            MainMod.INSTANCE.sendMessage(strings[8] + name + strings[7]);
+            if(flag == 0) {
+               return;
+            }
+         }
+
+         MainMod.INSTANCE.sendMessage("" + name + strings[6]);
+         if(flag == 0) {
+            return;
+         }
+      }
+
+      MainMod.INSTANCE.sendMessage(strings[5] + name + strings[4]);
+   }
+
+   static {
+      // every entry is decoded with a rolling five-byte XOR key
+      String[] encoded = {"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
+      String[] decoded = new String[18];
+      for(int index = 0; index < encoded.length; index++) {
+         char[] chars = encoded[index].toCharArray();
+         int pos = 0;
+         do {
+            int key;
+            switch(pos % 5) {
+            case 0:
+               key = 100;
+               break;
+            case 1:
+               key = 25;
+               break;
+            case 2:
+               key = 19;
+               break;
+            case 3:
+               key = 89;
+               break;
+            default:
+               key = 71;
+            }
+
+            chars[pos] = (char)(chars[pos] ^ key);
+            ++pos;
+         } while(pos < chars.length);
+         decoded[index] = (new String(chars)).intern();
+      }
+      strings = decoded;
+   }
+}

@@ -1,0 +1,11 @@
+package net;
+
+import unnamed.Event;
+
+public class Scale implements Event {
+    public final float factor;
+
+    public Scale(float f) {
+        this.factor = f;
+    }
+}

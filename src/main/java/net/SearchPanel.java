@@ -1,0 +1,74 @@
+package net;
+
+import java.awt.Dimension;
+import java.awt.Rectangle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import net.minecraft.lab;
+import net.minecraft.nn;
+
+public class SearchPanel extends Window implements KeyListener
+{
+    private final BaseEntry list;
+    private final TextInputField searchField;
+    private static final String title;
+    
+    public SearchPanel() {
+        super(SearchPanel.title);
+        this.searchField = new TextInputField();
+        final boolean templf = SelectionWidget.bypassed;
+        this.searchField.setMaxLength(16);
+        this.searchField.addKeyListener(this);
+        this.addComponent(this.searchField);
+        this.addComponent(this.list = new SelectionWidget(new Dimension(100, 63)));
+        if (nn.wb) {
+            SelectionWidget.bypassed = !templf;
+        }
+    }
+    
+    @Override
+    public void render(final Rectangle mouseRect, final boolean isPressed, final boolean MouseDown) {
+        super.render(mouseRect, isPressed, MouseDown);
+        if (net.minecraft.client.s.L().G() == null) {
+            return;
+        }
+        if (this.searchField.getText().length() <= 0) {
+            this.list.setElements(net.minecraft.client.s.L().G().h);
+        }
+    }
+    
+    @Override
+    public void keyTyped(final Widget2 widget, final char typedChar, final int keyCode) {
+        final boolean templf = SelectionWidget.bypassed;
+        if (this.searchField.getText().length() <= 0) {
+            return;
+        }
+        final List elementsTemp = new ArrayList();
+        final Iterator iterator = net.minecraft.client.s.L().G().h.iterator();
+        boolean skipCheck = templf;
+        while (true) {
+            if (!skipCheck && !iterator.hasNext()) {
+                this.list.setElements(elementsTemp);
+                if (!templf) {
+                    return;
+                }
+                continue;
+            }
+            skipCheck = false;
+            final net.minecraft.client.wf element = (net.minecraft.client.wf) iterator.next();
+            if (lab.a(element.a).toLowerCase().contains(this.searchField.getText().toLowerCase())) {
+                elementsTemp.add(element);
+            }
+        }
+    }
+    
+    static {
+        final char[] chars = "".toCharArray();
+        for (int i = 0; i < chars.length; ++i) {
+            chars[i] ^= "Qz\u0012'}".charAt(i % 5);
+        }
+        title = new String(chars).intern();
+    }
+}

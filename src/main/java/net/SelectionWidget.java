@@ -1,0 +1,71 @@
+package net;
+
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Point;
+import java.awt.Rectangle;
+
+import net.minecraft.lab;
+import net.minecraft.nn;
+
+public class SelectionWidget extends BaseEntry {
+
+	private final Color highlightColor = new Color(0.0F, 0.5F, 1.0F, 0.75F);
+	private final Color dimColor = new Color(0.3F, 0.3F, 0.3F, 0.75F);
+	public static boolean bypassed = false;
+
+	public SelectionWidget(Dimension size) {
+		super(size);
+	}
+
+	public void render(int index, net.minecraft.client.wf item, Rectangle bounds, boolean selected, boolean dragging) {
+		boolean restore = bypassed;
+		String line = lab.a(item.a);
+		Drawer builder = DrawContext.current();
+		Drawer canvas = DrawContext.current();
+		Color color = this.dimColor;
+
+		if (MainMod.settings.contains(line)) {
+			color = this.highlightColor;
+		}
+
+		builder.setColor(canvas.stateColor(color, selected, dragging));
+		DrawContext.current().fillRect(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height);
+		DrawContext.current().drawString(line, bounds.x + 2, bounds.y + 2, 16777215);
+		if (restore)
+			nn.wb = !nn.wb;
+	}
+
+	public void onHover(int index, net.minecraft.client.wf item, Rectangle bounds, Point mouse, int state) {
+	}
+
+	public void toggleItem(int index, net.minecraft.client.wf item, Point mouse) {
+		String line = lab.a(item.a);
+		if (MainMod.settings.contains(line)) {
+			MainMod.settings.remove(line);
+			if (!bypassed)
+				return;
+		}
+		MainMod.settings.add(line);
+	}
+
+	@Override
+	public int getCategory() {
+		return 11;
+	}
+
+	@Override
+	public void onHover(int index, Object item, Rectangle bounds, Point mouse, int state) {
+		onHover(index, (net.minecraft.client.wf) item, bounds, mouse, state);
+	}
+
+	@Override
+	public void render(int index, Object item, Rectangle bounds, boolean selected, boolean dragging) {
+		render(index, (net.minecraft.client.wf) item, bounds, selected, dragging);
+	}
+
+	@Override
+	public void toggleItem(int index, Object item, Point mouse) {
+		toggleItem(index, (net.minecraft.client.wf) item, mouse);
+	}
+}

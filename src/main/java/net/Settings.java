@@ -1,0 +1,333 @@
+package net;
+
+import java.awt.Font;
+import java.io.File;
+import java.io.IOException;
+
+import net.minecraft.nn;
+
+/**
+ * Centralized settings store backed by ConfigStore.
+ */
+public final class Settings
+{
+	private static final String[] strings;
+	static
+	{
+		String[] decoded = new String[19];
+		decoded[ 0] = decode( "" );
+		decoded[ 1] = decode( "" );
+		decoded[ 2] = decode( "" );
+		decoded[ 3] = decode( "" );
+		decoded[ 4] = decode( "" );
+		decoded[ 5] = decode( "" );
+		decoded[ 6] = decode( "" );
+		decoded[ 7] = decode( "" );
+		decoded[ 8] = decode( "" );
+		decoded[ 9] = decode( "" );
+		decoded[10] = decode( "" );
+		decoded[11] = decode( "" );
+		decoded[12] = decode( "" );
+		decoded[13] = decode( "" );
+		decoded[14] = decode( "" );
+		decoded[15] = decode( "" );
+		decoded[16] = decode( "" );
+		decoded[17] = decode( "" );
+		decoded[18] = decode( "" );
+		strings = decoded;
+	}
+
+	public static final ConfigStore store = new ConfigStore( strings[18], getConfigFile() );
+	
+	// Cached values
+	private static float scale;
+	private static boolean showOverlay;
+	private static boolean showLabels;
+	private static boolean showHints;
+	private static boolean reduceMotion;
+	private static int guiScale;
+	private static boolean skipSaving;
+	public static boolean pending;
+	
+	static
+	{
+		scale = 0.0F;
+		Settings.showOverlay = true;
+		showLabels = false;
+		showHints = true;
+		reduceMotion = false;
+		guiScale = 0;
+		skipSaving = false;
+	}
+	
+	
+	// ---- Scalar settings ----
+	
+	public static boolean isShowOverlay()
+	{
+		return showOverlay;
+	}
+	
+	public static void setShowOverlay(final boolean showOverlay)
+	{
+		store.put( strings[10], showOverlay );
+		Settings.showOverlay = showOverlay;
+		
+		unnamed.EventBus.enabled = !showOverlay;
+		
+		Client.logger.info( strings[11] + showOverlay );
+	}
+	
+	public static void setShowHints(final boolean showHints)
+	{
+		store.put( strings[3], showHints );
+		Settings.showHints = showHints;
+		Client.logger.info( strings[2] + showHints );
+	}
+	
+	public static boolean isShowHints()
+	{
+		return showHints;
+	}
+	
+	public static boolean isShowLabels()
+	{
+		return showLabels;
+	}
+	
+	public static void setShowLabels(final boolean showLabels)
+	{
+		store.put( strings[9], showLabels );
+		Settings.showLabels = showLabels;
+		Client.logger.info( strings[8] + showLabels );
+	}
+	
+	public static boolean isFancyMode()
+	{
+		return store.getBoolean( strings[0] );
+	}
+	
+	public static void setFancyMode(final boolean fancyMode)
+	{
+		store.put( strings[0], fancyMode );
+	}
+	
+	public static Font getFont()
+	{
+		return new Font( (String) store.get( (Object) strings[4] ), Font.PLAIN, store.getInt( strings[5] ) );
+	}
+	
+	public static void setFont(final Font font)
+	{
+		store.putString( strings[4], font.getName() );
+		store.put( strings[5], font.getSize() );
+	}
+	
+	public static float getScale()
+	{
+		return scale;
+	}
+	
+	public static void setScale(final float scale)
+	{
+		Settings.scale = scale;
+		store.put( strings[12], scale );
+	}
+	
+	public static void setSmoothLighting(final boolean smoothLighting)
+	{
+		store.put( strings[1], smoothLighting );
+	}
+	
+	public static boolean isSmoothLighting()
+	{
+		return store.getBoolean( strings[1] );
+	}
+	
+	public static void setShadows(final boolean shadows)
+	{
+		store.put( strings[7], shadows );
+	}
+	
+	public static boolean isShadows()
+	{
+		return store.getBoolean( strings[7] );
+	}
+	
+	public static int getGuiScale()
+	{
+		return guiScale;
+	}
+	
+	public static void setGuiScale(final int guiScale)
+	{
+		store.put( strings[17], guiScale );
+		Settings.guiScale = guiScale;
+	}
+	
+	public static boolean isReduceMotion()
+	{
+		return reduceMotion;
+	}
+	
+	public static void setReduceMotion(final boolean reduceMotion)
+	{
+		Settings.reduceMotion = reduceMotion;
+		store.put( strings[13], reduceMotion );
+	}
+	
+	public static boolean isSkipSaving()
+	{
+		return skipSaving;
+	}
+	
+	public static void setSkipSaving(final boolean skipSaving)
+	{
+		Settings.skipSaving = skipSaving;
+	}
+	
+	// ---- Generic access ----
+	
+	/**
+	 * Register a change listener on the ConfigStore.
+	 *
+	 * @param callback listener to add
+	 */
+	public static void addListener(final ConfigChangeListener callback)
+	{
+		store.addListener(callback);
+	}
+	
+	/**
+	 * Unregister a previously registered change listener.
+	 *
+	 * @param callback listener to remove
+	 */
+	public static void removeListener(final ConfigChangeListener callback)
+	{
+		store.removeListener(callback);
+	}
+	
+	/**
+	 * Generic setter for values of any type.
+	 *
+	 * @param key key to store
+	 * @param value value to store
+	 */
+	public static void putValue(final String key, final Object value)
+	{
+		store.put(key, value);
+	}
+	
+	/**
+	 * Generic string setter.
+	 *
+	 * @param key key to store
+	 * @param value string value to store
+	 */
+	public static void putString(final String key, final String value)
+	{
+		store.putString(key, value);
+	}
+	
+	public static void resetDefaults()
+	{
+		store.put( strings[14], false );
+		setShowOverlay( true );
+		setShowHints( true );
+		setFancyMode( true );
+		setShowLabels( false );
+		
+		setSmoothLighting( true );
+		setShadows( false );
+		setFont( new Font( strings[16], Font.PLAIN, 18 ) );
+		setScale( 1.0F );
+		
+		setGuiScale( 0 );
+		setReduceMotion( false );
+		
+		store.put( strings[15], 0 );
+
+		if( nn.wb )
+			pending = !pending;
+	}
+	
+	public static void flush()
+	{
+		store.flush();
+	}
+	
+	public static void load()
+	{
+		store.load();
+		
+		SelectionScreen.titleFont.setFont( getFont() );
+		SelectionScreen.titleFont.setSmooth( isSmoothLighting() );
+		SelectionScreen.titleFont.setShadowed( isShadows() );
+		
+		scale = store.getFloat( strings[12] );
+		showOverlay = store.getBoolean( strings[10] );
+		showLabels = store.getBoolean( strings[9] );
+		showHints = store.getBoolean( strings[3] );
+		
+		reduceMotion = store.getBoolean( strings[13] );
+		guiScale = store.getInt( strings[17] );
+		Client.renderer.applyGuiScale( getGuiScale() );
+		
+		if( pending )
+			nn.wb = !nn.wb;
+	}
+
+	/**
+	 * Returns the settings file, creating it if it does not exist yet.
+	 *
+	 * @return configuration file instance
+	 */
+	public static File getConfigFile()
+	{
+		File file = new File( Client.getDataDir(), strings[6] );
+		
+		try
+		{
+			if( !file.exists() )
+			{
+				file.createNewFile();
+			}
+		}
+		catch( IOException e )
+		{
+			Client.logger.info( e.getMessage() );
+		}
+		return file;
+	}
+
+	// Reverses the XOR applied to the string constants
+	private static String decode(String encoded)
+	{
+		char[] chars = encoded.toCharArray();
+		for( int i = 0; i < chars.length; i++ )
+		{
+			int key;
+			switch( i % 5 )
+			{
+				case 0:
+					key = 21;
+					break;
+				case 1:
+					key = 16;
+					break;
+				case 2:
+					key = 119;
+					break;
+				case 3:
+					key = 27;
+					break;
+				default:
+					key = 40;
+					break;
+			}
+			chars[i] = (char) (chars[i] ^ key);
+		}
+		return new String( chars ).intern();
+	}
+}

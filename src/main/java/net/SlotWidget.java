@@ -1,0 +1,138 @@
+package net;
+
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Point;
+import java.awt.Rectangle;
+
+import net.minecraft.nn;
+
+public class SlotWidget extends BaseEntry<Module>
+{
+	private final Color highlightColor = new Color( 0F, 0.5F, 1F, 0.75F );
+	private final Color normalColor    = new Color( 0.3F, 0.3F, 0.3F, 0.75F );
+
+	private Module selectedItem = null;
+	
+	public SlotWidget(Dimension size)
+	{
+		super(size);
+	}
+	
+	public void drawItem(
+		int slot,
+		Module item, Rectangle bounds,
+		boolean leftSide,
+		boolean readOnly)
+	{
+		boolean selected = selectedItem == item;
+		Leveled leveledItem = (Leveled) item;
+		
+		ModuleManager.getRenderer().setColor(
+			ModuleManager.getRenderer().tint( selected ? highlightColor : normalColor, leftSide, readOnly ) 
+		);
+		ModuleManager.getRenderer().fillRect( bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height );
+
+		ModuleManager.getRenderer().drawString( item.getDescription(), bounds.x + 2, bounds.y + 2, 0xFFFFFF );
+		
+		if( !leveledItem.getName().equals( hiddenName ) )
+		{
+			ModuleManager.getRenderer().drawString(
+				leveledItem.getName(),
+				bounds.x + bounds.width - ModuleManager.getRenderer().getStringWidth( leveledItem.getName() ),
+				bounds.y + 2,
+				0xFFFFFF
+			);
+		}
+
+		if( enabled )
+		{
+			nn.wb = !nn.wb;
+		}
+		
+	}
+
+	public void handleClick(
+		int slot,
+		Module item,
+		Rectangle bounds,
+		Point relativePos,
+		int button)
+	{
+		
+	}
+	
+	public void toggleSelection(int slot, Module item, Point relativePos)
+	{
+		if( selectedItem == item )
+		{
+			selectedItem = null;
+			if( !enabled )
+				return;
+		}
+		selectedItem = item;
+	}
+	
+	@Override
+	public void onRelease(int slot)
+	{
+		super.onRelease( slot );
+		if( selectedItem != null )
+		{
+			((Leveled) selectedItem).setLevel( slot );
+			selectedItem = null;
+		}
+	}
+
+	@Override
+	public int getHeight()
+	{
+		return 12;
+	}
+
+	public void clearSelection()
+	{
+		if( selectedItem != null )
+		{
+			((Leveled) selectedItem).setLevel( -1 );
+			selectedItem = null;
+		}
+	}
+
+	private static final String hiddenName;
+	public static boolean enabled;
+	static
+	{
+		hiddenName = decode( "" );
+	}
+
+	// Reverses the XOR applied to the string constants
+	private static String decode(String encoded)
+	{
+		char[] chars = encoded.toCharArray();
+		for( int i = 0; i < chars.length; i++ )
+		{
+			int key;
+			switch( i % 5 )
+			{
+				case 0:
+					key = 60;
+					break;
+				case 1:
+					key = 111;
+					break;
+				case 2:
+					key = 20;
+					break;
+				case 3:
+					key = 88;
+					break;
+				default:
+					key = 92;
+					break;
+			}
+			chars[i] = (char) (chars[i] ^ key);
+		}
+		return new String( chars ).intern();
+	}
+}

@@ -1,0 +1,161 @@
+package net;
+
+import org.lwjgl.input.Keyboard;
+import unnamed.Listener;
+import unnamed.Subscribe;
+
+public class SpeedModule2 extends Module implements Listener {
+    private float sprintSpeed = 1.4f;
+    public static boolean sprinting = false;
+
+
+@Subscribe(priority = 0)
+public void onMotion(final Event event) {
+    Fonts.minecraft.setSprinting(this.canSprint());
+    if (!PlayerUtil.isMoving()) {
+        return;
+    }
+    if (this.isCtrlDown() && Fonts.minecraft.player.forward > 0.0f) {
+        Fonts.player.speed = this.sprintSpeed;
+        if (!sprinting) {
+            return;
+        }
+    }
+    Fonts.player.speed = 1.0f;
+}
+
+@Override
+protected void onEnable() {
+
+        EventBus.register(this);
+
+}
+
+@Override
+protected void onDisable() {
+    Fonts.minecraft.setSprinting(false);
+    EventBus.unregister(this);
+}
+
+@Override
+protected void onUpdate() {
+}
+
+// 29 and 157 are the left and right control keys
+private boolean isCtrlDown() {
+    if (!Keyboard.isKeyDown(29)) {
+        if (!Keyboard.isKeyDown(157)) {
+            return false;
+        }
+    }
+    return true;
+}
+
+public SpeedModule2() {
+    super(strings[1], 50);
+    this.setCategory(Category.MOVEMENT);
+    this.setDescription(strings[2]);
+}
+
+private boolean canSprint() {
+    if (Fonts.minecraft.isInLiquid()) {
+        return false;
+    }
+    if (Fonts.minecraft.player.forward > 0.0f && !Fonts.minecraft.sneaking) {
+        if (!Fonts.minecraft.isUsingItem()) {
+            if (Fonts.minecraft.getFoodLevel().getLevel() > 6 || Fonts.modId.isAllowed()) {
+                return !Client.friends.isFriendName(strings[0]).isEmpty();
+            }
+        }
+    }
+    return false;
+}
+    private static final String[] strings;
+    static {
+        final String[] array = new String[3];
+        String[] target = array;
+        int index = 0;
+        String encoded = "";
+        int next = -1;
+        outer:
+        while (true) {
+            final int state = next;
+            final char[] chars = encoded.toCharArray();
+            final int length = chars.length;
+            int i = 0;
+            boolean skipDecode;
+            if (length <= 1) {
+                skipDecode = false;
+            }
+            else {
+                skipDecode = true;
+            }
+            while (true) {
+                if (!skipDecode) {
+                    int pos = i;
+                    while (true) {
+                        final char c = chars[pos];
+                        int key;
+                        switch (i % 5) {
+                            case 0: {
+                                key = 70;
+                                break;
+                            }
+                            case 1: {
+                                key = 31;
+                                break;
+                            }
+                            case 2: {
+                                key = 92;
+                                break;
+                            }
+                            case 3: {
+                                key = 29;
+                                break;
+                            }
+                            default: {
+                                key = 27;
+                                break;
+                            }
+                        }
+                        chars[pos] = (char)(c ^ key);
+                        ++i;
+                        if (length != 0) {
+                            break;
+                        }
+                        pos = length;
+                    }
+                    skipDecode = true;
+                    continue;
+                }
+                if (length <= i) {
+                    final String intern = new String(chars).intern();
+                    switch (state) {
+                        case 0: {
+                            target[index] = intern;
+                            target = array;
+                            index = 2;
+                            encoded = "";
+                            next = 1;
+                            continue outer;
+                        }
+                        case 1: {
+                            target[index] = intern;
+                            break outer;
+                        }
+                        default: {
+                            target[index] = intern;
+                            target = array;
+                            index = 1;
+                            encoded = "";
+                            next = 0;
+                            continue outer;
+                        }
+                    }
+                }
+                skipDecode = false;
+            }
+        }
+        strings = array;
+    }
+}

@@ -1,0 +1,100 @@
+package net;
+
+import java.util.Iterator;
+
+import net.minecraft.hp;
+import net.minecraft.lab;
+import net.minecraft.sn;
+
+public class UserSwitchCommand implements ChatCommand3, Feature {
+
+   private sn savedUser = null;
+
+   @Override
+   public String[] getAliases() {
+      return new String[]{strings[5], strings[7], strings[6]};
+   }
+
+   @Override
+   public String[] getUsage() {
+      return new String[]{strings[3]};
+   }
+
+   @Override
+   public String getDescription() {
+      return strings[4];
+   }
+
+   @Override
+   public void execute(String message, String[] args) {
+      int mode = Flags.mode;
+      if(this.savedUser != null) {
+         ChatLogger.log((new StringBuilder(strings[2])).append(NamedEntry.currentUser.a_3()).append(strings[1]).toString());
+         NamedEntry.currentUser = this.savedUser;
+         this.savedUser = null;
+         if(mode == 0) {
+            return;
+         }
+      }
+
+      String name = args[0];
+      Iterator entries = ElementState.getEntries().iterator();
+      // with a non-zero mode the first entry is read before hasNext() is checked
+      boolean checkNext = mode == 0;
+
+      while(true) {
+         if(checkNext) {
+            if(!entries.hasNext()) {
+               return;
+            }
+            checkNext = false;
+         } else {
+            hp entry = (hp)entries.next();
+            if(lab.a(entry.a_3()).equalsIgnoreCase(name)) {
+               this.savedUser = NamedEntry.currentUser;
+               NamedEntry.currentUser = entry;
+               ChatLogger.log((new StringBuilder(strings[0])).append(entry.a_3()).append(strings[1]).toString());
+               return;
+            }
+            checkNext = true;
+         }
+      }
+   }
+
+   private static final String[] strings;
+
+   static {
+      // every entry is decoded with a rolling five-byte XOR key
+      String[] encoded = {"", "", "", "", "", "", "", ""};
+      String[] decoded = new String[8];
+      for(int index = 0; index < encoded.length; index++) {
+         char[] chars = encoded[index].toCharArray();
+         int pos = 0;
+         do {
+            int key;
+            switch(pos % 5) {
+            case 0:
+               key = 6;
+               break;
+            case 1:
+               key = 93;
+               break;
+            case 2:
+               key = 37;
+               break;
+            case 3:
+               key = 112;
+               break;
+            default:
+               key = 91;
+            }
+
+            chars[pos] = (char)(chars[pos] ^ key);
+            ++pos;
+         } while(pos < chars.length);
+         decoded[index] = (new String(chars)).intern();
+      }
+      strings = decoded;
+   }
+
+}

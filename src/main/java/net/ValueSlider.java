@@ -1,0 +1,230 @@
+package net;
+
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.text.DecimalFormat;
+
+import net.minecraft.nn;
+
+public class ValueSlider extends BaseComponent implements Draggable, ClickListener {
+   private float thumbWidth = 7.0F;
+   private int padding = 1;
+   protected DecimalFormat format = new DecimalFormat(formatPattern);
+   protected String label;
+   protected String suffix = "";
+   protected float minValue;
+   protected float maxValue;
+   protected float percent;
+   protected float step;
+   protected boolean dragging = false;
+   protected Color backgroundColor = new Color(0.3F, 0.3F, 0.3F, 0.75F);
+   protected Color fillColor = new Color(0.0F, 0.5F, 1.0F, 0.75F);
+   private static final String formatPattern = decode("");
+
+   public ValueSlider(String text, float min, float initVal, float max) {
+      super(new Dimension(110, 13));
+      boolean enabled = BaseEntry.enabled;
+      this.label = text;
+      this.minValue = min;
+      this.maxValue = max;
+      this.percent = (initVal - min) / (max - min);
+      this.step = -1.0F;
+      if(defaultStyle.getRenderer().getStringWidth(this.label + this.format.format(this.getValue())) > this.bounds.width) {
+         this.bounds.width = defaultStyle.getRenderer().getStringWidth(this.label + this.format.format(this.getValue())) + 2;
+      }
+
+      if(enabled) {
+         nn.wb = !nn.wb;
+      }
+
+   }
+
+   public ValueSlider(String text, float min, float initVal, float max, float stepVal) {
+      this(text, min, initVal, max);
+      this.step = stepVal;
+   }
+
+   @Override
+   public void render(Rectangle rectangle, boolean flag, boolean flag1) {
+      this.clampPercent();
+   }
+
+   public float getValue() {
+      float var1 = this.percent * (this.maxValue - this.minValue);
+      return this.step == -1.0F?var1 + this.minValue:var1 - var1 % this.step + this.minValue;
+   }
+
+   protected float getUsableWidth() {
+      return this.bounds.width - this.thumbWidth - this.padding - this.padding;
+   }
+
+   @Override
+   public boolean handleClick(Rectangle component, boolean rectangle, Point flag, int point) {
+      return rectangle;
+   }
+
+   protected float getFilledWidth() {
+      return this.percent * this.getUsableWidth();
+   }
+
+   @Override
+   public void setEnabled(boolean enabled) {
+      this.fireListeners();
+   }
+
+   @Override
+   public void setScroll(int scroll) {
+   }
+
+   @Override
+   public void dragTo(Rectangle delta, Point rectangle) {
+      if(this.dragging) {
+         this.percent = (rectangle.x - delta.x - this.thumbWidth / 2.0F) / this.getUsableWidth();
+      }
+
+      this.clampPercent();
+   }
+
+   protected void clampPercent() {
+      if(this.percent < 0.0F) {
+         this.percent = 0.0F;
+      }
+
+      if(this.percent > 1.0F) {
+         this.percent = 1.0F;
+      }
+
+   }
+
+   @Override
+   public Rectangle transformBounds(Rectangle rectangle) {
+      return rectangle;
+   }
+
+   public Rectangle getKnobBounds(Rectangle rectangle) {
+      return new Rectangle((int)rectangle.getX() + (int)this.getFilledWidth() + this.padding, (int)rectangle.getY() + this.padding, (int)this.thumbWidth, rectangle.height - this.padding * 2);
+   }
+
+   @Override
+   public boolean isExpanded() {
+      return this.dragging;
+   }
+
+   @Override
+   public void setExpanded(boolean dragging) {
+      this.dragging = dragging;
+   }
+
+   public void setValue(float val) {
+      this.percent = (val - this.minValue) / (this.maxValue - this.minValue);
+      this.clampPercent();
+   }
+
+   public String getLabel() {
+      return this.label;
+   }
+
+   public void setLabel(String string) {
+      this.label = string;
+   }
+
+   public float getMinValue() {
+      return this.minValue;
+   }
+
+   public void setMinValue(float minval) {
+      this.minValue = minval;
+   }
+
+   public float getMaxValue() {
+      return this.maxValue;
+   }
+
+   public void setMaxValue(float maxval) {
+      this.maxValue = maxval;
+   }
+
+   public float getPercent() {
+      return this.percent;
+   }
+
+   public void setPercent(float value) {
+      this.percent = value;
+   }
+
+   public float getStep() {
+      return this.step;
+   }
+
+   public void setStep(float stepval) {
+      this.step = stepval;
+   }
+
+   public Color getBackgroundColor() {
+      return this.backgroundColor;
+   }
+
+   public void setBackgroundColor(Color bgcol) {
+      this.backgroundColor = bgcol;
+   }
+
+   public Color getFillColor() {
+      return this.fillColor;
+   }
+
+   public void setFillColor(Color fillcol) {
+      this.fillColor = fillcol;
+   }
+
+   public void setFormatPattern(String string) {
+      this.format = new DecimalFormat(string);
+   }
+
+   public float getThumbWidth() {
+      return this.thumbWidth;
+   }
+
+   public void setThumbWidth(float thumbwidth) {
+      this.thumbWidth = thumbwidth;
+   }
+
+   public int getPadding() {
+      return this.padding;
+   }
+
+   public void setPadding(int paddingval) {
+      this.padding = paddingval;
+   }
+
+   public String getSuffix() {
+      return this.suffix;
+   }
+
+   public void setSuffix(String suff) {
+      this.suffix = suff;
+   }
+
+   @Override
+   public void onClick(Point point, int i) {
+      if(this.step == -1.0F) {
+         this.setValue(this.getValue() + 0.1F * i);
+      } else {
+         this.setValue(this.getValue() + this.step * i);
+      }
+
+      this.fireListeners();
+   }
+
+   // XOR-decodes a string literal with a fixed five-value key.
+   private static String decode(String encoded) {
+      char[] c = encoded.toCharArray();
+
+      for(int i = 0; i < c.length; ++i) {
+         c[i] ^= (new int[]{10, 2, 38, 76, 46})[i % 5];
+      }
+
+      return (new String(c)).intern();
+   }
+}

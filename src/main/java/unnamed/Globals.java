@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Globals {
+    Registry instance = new Registry();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Prioritized {
+    byte getPriority();
+}
