@@ -23,7 +23,7 @@ public abstract class AbstractCommand implements Command
         final char[] chars = "".toCharArray();
         int index = 0;
         // each character is XORed with a key that cycles every five positions
-        do {
+        while (index < chars.length) {
             chars[index] ^= switch (index % 5) {
                 case 0 -> 66;
                 case 1 -> 105;
@@ -32,7 +32,7 @@ public abstract class AbstractCommand implements Command
                 default -> 121;
             };
             ++index;
-        } while (index < chars.length);
+        }
         errorMessage = new String(chars).intern();
     }
 }

@@ -387,7 +387,7 @@ public class AutoFarmer extends Module implements Globals, Renderable
 		{
 			char chars[] = encoded[k].toCharArray();
 			int j = 0;
-			do
+			while (j < chars.length)
 			{
 				int key;
 				switch (j % 5)
@@ -414,7 +414,7 @@ public class AutoFarmer extends Module implements Globals, Renderable
 				}
 				chars[j] = (char)(chars[j] ^ key);
 				j++;
-			} while (j < chars.length);
+			}
 			as[k] = new String(chars).intern();
 		}
 		strings = as;

@@ -8,7 +8,7 @@ public class BlankLabel implements TextPainter {
       // decoded with a rolling five-byte XOR key
       char[] chars = "".toCharArray();
       int pos = 0;
-      do {
+      while(pos < chars.length) {
          int key;
          switch(pos % 5) {
          case 0:
@@ -29,7 +29,7 @@ public class BlankLabel implements TextPainter {
 
          chars[pos] = (char)(chars[pos] ^ key);
          ++pos;
-      } while(pos < chars.length);
+      }
       label = (new String(chars)).intern();
    }
 

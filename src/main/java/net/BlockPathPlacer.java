@@ -80,7 +80,7 @@ public class BlockPathPlacer extends GuardedModule implements Feature, Globals {
             System.out.println(evt.height);
             if (!mc.M.W.h) return;
             if (active) {
-                evt.setCancelled(true);
+                evt.setActive(true);
                 return;
             }
             initOffsets();

@@ -14,10 +14,10 @@ public class ChatCommand2 implements ChatCommand3 {
         for (int n = 0; n < encoded.length; n++) {
             final char[] chars = encoded[n].toCharArray();
             int i = 0;
-            do {
+            while (i < chars.length) {
                 chars[i] ^= keys[i % 5];
                 i++;
-            } while (i < chars.length);
+            }
             STRINGS[n] = new String(chars).intern();
         }
     }

@@ -22,7 +22,7 @@ public class ClientPlayer extends xs {
             char[] chars = encoded[s].toCharArray();
             int index = 0;
             // each character is XORed with a key that cycles every five positions
-            do {
+            while (index < chars.length) {
                 chars[index] ^= switch (index % 5) {
                     case 0 -> 5;
                     case 1 -> 4;
@@ -31,7 +31,7 @@ public class ClientPlayer extends xs {
                     default -> 21;
                 };
                 index++;
-            } while (index < chars.length);
+            }
             decoded[s] = new String(chars).intern();
         }
         strings = decoded;
@@ -63,7 +63,7 @@ public class ClientPlayer extends xs {
         Event event = new Event(this);
         EventBus.post(event);
 
-        if (!event.isCancelled())
+        if (!event.isActive())
             super.e_7();
 
         super.r = rotationYawBefore;
@@ -85,7 +85,7 @@ public class ClientPlayer extends xs {
 
         message = event.getName();
 
-        if (!event.isCancelled()) {
+        if (!event.isActive()) {
             super.a_12(message);
         }
     }

@@ -63,7 +63,7 @@ public abstract class ColorPickerPanel extends Widget implements EventListener {
             final char[] chars = encoded[index].toCharArray();
             int position = 0;
             // XOR every character with a five-value repeating key
-            do {
+            while (position < chars.length) {
                 final int key;
                 switch (position % 5) {
                     case 0:
@@ -84,7 +84,7 @@ public abstract class ColorPickerPanel extends Widget implements EventListener {
                 }
                 chars[position] = (char) (chars[position] ^ key);
                 position++;
-            } while (position < chars.length);
+            }
             decoded[index] = new String(chars).intern();
         }
         strings = decoded;

@@ -26,15 +26,14 @@ public final class ColorSettings extends ObjectList
     for (int i = 0; i < encrypted.length; i++) {
       char[] chars = encrypted[i].toCharArray();
       int n = 0;
-      // the first character is always decoded, even for an empty string
-      do {
+      while (n < chars.length) {
         int key = n % 5 == 0 ? 18 :
           n % 5 == 1 ? 65 :
           n % 5 == 2 ? 113 :
           n % 5 == 3 ? 76 : 31;
         chars[n] = (char) (chars[n] ^ key);
         n++;
-      } while (n < chars.length);
+      }
       decrypted[i] = new String(chars).intern();
     }
     strings = decrypted;

@@ -8,7 +8,7 @@ import net.minecraft.t7;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.EventHook;
+import unnamed.Subscribe;
 import unnamed.Globals;
 
 public class EntityHitboxRenderer extends Module2 implements Globals {
@@ -33,7 +33,7 @@ public class EntityHitboxRenderer extends Module2 implements Globals {
     protected void onTick() {
     }
 
-    @EventHook(
+    @Subscribe(
         priority = 0
     )
     public void onRenderWorld(Interpolator event) {

@@ -57,7 +57,7 @@ public class Freecam extends Module2 implements Globals {
         NamedEntry.t.R = true;
         NamedEntry.t.Dd += 200;
         NamedEntry.t.Cd += 180;
-        event.setCancelled(true);
+        event.setActive(true);
     }
     static {
         //<editor-fold desc="(static_initializer)">

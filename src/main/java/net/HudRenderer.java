@@ -13,10 +13,10 @@ class HudRenderer
         final char[] chars = "".toCharArray();
         final int[] keys = {118, 8, 59, 8, 42};
         int i = 0;
-        do {
+        while (i < chars.length) {
             chars[i] ^= keys[i % 5];
             i++;
-        } while (i < chars.length);
+        }
         FORMAT_PATTERN = new String(chars).intern();
     }
 

@@ -80,7 +80,7 @@ public class KeybindButton extends Module implements Leveled, Globals, Feature {
             final char[] chars = encoded[index].toCharArray();
             int position = 0;
             // XOR every character with a five-value repeating key
-            do {
+            while (position < chars.length) {
                 final int key;
                 switch (position % 5) {
                     case 0:
@@ -101,7 +101,7 @@ public class KeybindButton extends Module implements Leveled, Globals, Feature {
                 }
                 chars[position] = (char) (chars[position] ^ key);
                 position++;
-            } while (position < chars.length);
+            }
             decoded[index] = new String(chars).intern();
         }
         strings = decoded;

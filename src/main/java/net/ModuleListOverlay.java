@@ -44,7 +44,7 @@ public class ModuleListOverlay implements TextPainter {
             final char[] chars = encoded[index].toCharArray();
             int position = 0;
             // XOR every character with a five-value repeating key
-            do {
+            while (position < chars.length) {
                 final int key;
                 switch (position % 5) {
                     case 0:
@@ -65,7 +65,7 @@ public class ModuleListOverlay implements TextPainter {
                 }
                 chars[position] = (char) (chars[position] ^ key);
                 position++;
-            } while (position < chars.length);
+            }
             decoded[index] = new String(chars).intern();
         }
         strings = decoded;

@@ -28,10 +28,10 @@ public final class NicknameStore implements Globals {
         for (int n = 0; n < encoded.length; n++) {
             final char[] chars = encoded[n].toCharArray();
             int i = 0;
-            do {
+            while (i < chars.length) {
                 chars[i] ^= keys[i % 5];
                 i++;
-            } while (i < chars.length);
+            }
             STRINGS[n] = new String(chars).intern();
         }
     }

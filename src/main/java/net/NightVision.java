@@ -124,7 +124,7 @@ public class NightVision extends Module2 implements ChatCommand3 {
       for(int index = 0; index < encoded.length; index++) {
          char[] chars = encoded[index].toCharArray();
          int pos = 0;
-         do {
+         while(pos < chars.length) {
             int key;
             switch(pos % 5) {
             case 0:
@@ -145,7 +145,7 @@ public class NightVision extends Module2 implements ChatCommand3 {
 
             chars[pos] = (char)(chars[pos] ^ key);
             ++pos;
-         } while(pos < chars.length);
+         }
          decoded[index] = (new String(chars)).intern();
       }
       strings = decoded;

@@ -51,7 +51,7 @@ class SpeedCommand
             char[] chars = strings[index].toCharArray();
             int position = 0;
             // each character is XORed with a key picked by its position modulo 5
-            do
+            while (position < chars.length)
             {
                 int key;
                 switch (position % 5)
@@ -75,7 +75,6 @@ class SpeedCommand
                 chars[position] = (char) (chars[position] ^ key);
                 position++;
             }
-            while (position < chars.length);
             strings[index] = new String(chars).intern();
         }
         stringTable = strings;

@@ -84,7 +84,7 @@ private boolean canSprint() {
             final int length = chars.length;
             int i = 0;
             boolean skipDecode;
-            if (length <= 1) {
+            if (length == 1) {
                 skipDecode = false;
             }
             else {

@@ -126,7 +126,7 @@ public class StatusHud extends VisualModule implements Listener, ClientAware {
 			int end = length;
 			char[] buffer = chars;
 			int mode;
-			if (length <= 1) {
+			if (length == 1) {
 				mode = 0;
 			} else {
 				mode = 1;

@@ -41,7 +41,7 @@ public class ToggleCommand implements ChatCommand3 {
             final char[] chars = encoded[index].toCharArray();
             int position = 0;
             // XOR every character with a five-value repeating key
-            do {
+            while (position < chars.length) {
                 final int key;
                 switch (position % 5) {
                     case 0:
@@ -62,7 +62,7 @@ public class ToggleCommand implements ChatCommand3 {
                 }
                 chars[position] = (char) (chars[position] ^ key);
                 position++;
-            } while (position < chars.length);
+            }
             decoded[index] = new String(chars).intern();
         }
         strings = decoded;

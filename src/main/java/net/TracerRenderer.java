@@ -70,7 +70,7 @@ public final class TracerRenderer implements Globals, ClientAccess {
         final char[] chars = "".toCharArray();
         int position = 0;
         // XOR every character with a five-value repeating key
-        do {
+        while (position < chars.length) {
             final int key;
             switch (position % 5) {
                 case 0:
@@ -91,7 +91,7 @@ public final class TracerRenderer implements Globals, ClientAccess {
             }
             chars[position] = (char) (chars[position] ^ key);
             position++;
-        } while (position < chars.length);
+        }
         suffix = new String(chars).intern();
     }
 }

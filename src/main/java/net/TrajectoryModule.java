@@ -269,7 +269,7 @@ public class TrajectoryModule extends Module
             char[] chars = strings[index].toCharArray();
             int position = 0;
             // each character is XORed with a key picked by its position modulo 5
-            do
+            while (position < chars.length)
             {
                 int key;
                 switch (position % 5)
@@ -293,7 +293,6 @@ public class TrajectoryModule extends Module
                 chars[position] = (char) (chars[position] ^ key);
                 position++;
             }
-            while (position < chars.length);
             strings[index] = new String(chars).intern();
         }
         stringTable = strings;

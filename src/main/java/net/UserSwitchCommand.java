@@ -70,7 +70,7 @@ public class UserSwitchCommand implements ChatCommand3, Feature {
       for(int index = 0; index < encoded.length; index++) {
          char[] chars = encoded[index].toCharArray();
          int pos = 0;
-         do {
+         while(pos < chars.length) {
             int key;
             switch(pos % 5) {
             case 0:
@@ -91,7 +91,7 @@ public class UserSwitchCommand implements ChatCommand3, Feature {
 
             chars[pos] = (char)(chars[pos] ^ key);
             ++pos;
-         } while(pos < chars.length);
+         }
          decoded[index] = (new String(chars)).intern();
       }
       strings = decoded;

@@ -57,7 +57,7 @@ public class WaypointCommand implements ChatCommand3 {
 			int end = length;
 			char[] buffer = chars;
 			int mode;
-			if (length <= 1) {
+			if (length == 1) {
 				mode = 0;
 			} else {
 				mode = 1;

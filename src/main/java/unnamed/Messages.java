@@ -5,13 +5,13 @@ public final class Messages {
     public static final String[] messages;
     public static int counter;
 
-    // Strings of fewer than two characters get their first character xored with 10.
+    // Single-character strings get their character xored with 10; others pass through unchanged.
     private static char[] toXoredChars(String s) {
         char[] chars = s.toCharArray();
         int length;
         do {
             length = chars.length;
-            if(length >= 2) {
+            if(length != 1) {
                 return chars;
             }
         } while(length == 0);
@@ -23,7 +23,7 @@ public final class Messages {
     private static String fromXoredChars(char[] xorChars) {
         int length = xorChars.length;
         int index = 0;
-        boolean checkEnd = length > 1;
+        boolean checkEnd = length != 1;
         while(true) {
             if(checkEnd) {
                 if(length <= index) {

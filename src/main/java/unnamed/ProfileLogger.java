@@ -56,7 +56,7 @@ public final class ProfileLogger {
         char[] chars = s.toCharArray();
         int length = chars.length;
         int index = 0;
-        boolean checkEnd = length > 1;
+        boolean checkEnd = length != 1;
         while(true) {
             if(checkEnd) {
                 if(length <= index) {

@@ -10,7 +10,7 @@ class GameThread extends Thread {
       char[] chars = "".toCharArray();
       int length = chars.length;
       int index = 0;
-      boolean checkEnd = length > 1;
+      boolean checkEnd = length != 1;
       String result;
       while(true) {
          if (!checkEnd) {

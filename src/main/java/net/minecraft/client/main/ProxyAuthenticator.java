@@ -15,7 +15,7 @@ class ProxyAuthenticator extends Authenticator {
       char[] chars = "".toCharArray();
       int length = chars.length;
       int index = 0;
-      boolean checkEnd = length > 1;
+      boolean checkEnd = length != 1;
       String result;
       while(true) {
          if (!checkEnd) {

@@ -1,6 +1,6 @@
 package net;
 
-public abstract interface TextHolder {
+public abstract interface TextHolder2 {
     public abstract String getText();
 
     public abstract void clear();
