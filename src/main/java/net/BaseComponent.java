@@ -64,7 +64,7 @@ public abstract class BaseComponent implements Widget2
         boolean skipCheck = BaseComponent.debug;
         while (skipCheck || i < this.keyListeners.size()) {
             skipCheck = false;
-            ((KeyListener) this.keyListeners.get(i)).keyTyped(this, typedChar, keyCode);
+            ((KeyListener) this.keyListeners.get(i)).onKeyTyped(this, typedChar, keyCode);
             ++i;
         }
     }

@@ -13,9 +13,9 @@ class ButtonBackgroundRenderer implements Drawable {
       this.parent = colorfactory;
    }
 
-   public void renderBackground(TitledWindow window, Rectangle rectangle, boolean flag, boolean flag1) {
+   public void renderBackground(Frame window, Rectangle rectangle, boolean flag, boolean flag1) {
       int counter = Constants.counter;
-      new Point(defaultStyle.getMouseX(), defaultStyle.getMouseY());
+      new Point(GuiHelper.getMouseX(), GuiHelper.getMouseY());
       Rectangle rectangle1 = window.transformBounds(rectangle);
       Rectangle rectangle2 = window.getBounds();
       window.getTitleBarHeight();
@@ -26,9 +26,9 @@ class ButtonBackgroundRenderer implements Drawable {
          Constants.drawBorderedRect(rectangle1.x, rectangle1.y, rectangle2.x + rectangle2.width, rectangle2.y + rectangle2.height, -16777216, -1355599053, -1358954496);
       }
 
-      defaultStyle.getRenderer().drawString(window.getTitle(), rectangle1.x + 2, rectangle1.y + rectangle1.height / 2 - defaultStyle.getRenderer().getStringHeight(window.getTitle()) / 2 + 1, 16777215);
+      GuiHelper.getInstance().drawString(window.getTitle(), rectangle1.x + 2, rectangle1.y + rectangle1.height / 2 - GuiHelper.getInstance().getStringHeight(window.getTitle()) / 2 + 1, 16777215);
       Rectangle rectangle3 = window.getCloseButtonBounds();
-      ColorFactory colorfactory = defaultStyle.getRenderer();
+      GuiHelper colorfactory = GuiHelper.getInstance();
       Color color;
       if(window.isCollapsed()) {
          color = window.getHighlightColor().darker();
@@ -37,7 +37,7 @@ class ButtonBackgroundRenderer implements Drawable {
       }
 
       colorfactory.setColor(color);
-      defaultStyle.getRenderer().drawRect(rectangle3.x, rectangle3.y, rectangle3.x + rectangle3.width, rectangle3.y + rectangle3.height);
+      GuiHelper.getInstance().fillRect(rectangle3.x, rectangle3.y, rectangle3.x + rectangle3.width, rectangle3.y + rectangle3.height);
       if(nn.wb) {
          counter++;
          Constants.counter = counter;
@@ -47,6 +47,6 @@ class ButtonBackgroundRenderer implements Drawable {
 
    @Override
    public void draw(Widget2 component, Rectangle rectangle, boolean flag, boolean flag1) {
-      this.renderBackground((TitledWindow)component, rectangle, flag, flag1);
+      this.renderBackground((Frame)component, rectangle, flag, flag1);
    }
 }

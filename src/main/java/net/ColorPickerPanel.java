@@ -5,7 +5,7 @@ import java.awt.Rectangle;
 
 import net.minecraft.nn;
 
-public abstract class ColorPickerPanel extends Widget implements EventListener {
+public abstract class ColorPickerPanel extends Container implements EventListener {
     private final String name;
     protected final ValueSlider redSlider;
     protected final ValueSlider greenSlider;
@@ -18,17 +18,17 @@ public abstract class ColorPickerPanel extends Widget implements EventListener {
         super(new Rectangle(0, 0));
         final int guard = ColorPickerPanel.guard;
         this.name = name;
-        this.addChild(new LabelWidget(name));
+        this.addComponent(new LabelWidget(name));
         this.redSlider = new ValueSlider(ColorPickerPanel.strings[0], 0.0f, red, 255.0f, 1.0f);
         this.greenSlider = new ValueSlider(ColorPickerPanel.strings[1], 0.0f, green, 255.0f, 1.0f);
         this.blueSlider = new ValueSlider(ColorPickerPanel.strings[2], 0.0f, blue, 255.0f, 1.0f);
         this.redSlider.addListener(this);
         this.greenSlider.addListener(this);
         this.blueSlider.addListener(this);
-        this.addChild((Widget2)this.redSlider);
-        this.addChild((Widget2)this.greenSlider);
-        this.addChild((Widget2)this.blueSlider);
-        this.layout();
+        this.addComponent((Widget2)this.redSlider);
+        this.addComponent((Widget2)this.greenSlider);
+        this.addComponent((Widget2)this.blueSlider);
+        this.fitToContent();
         if (guard != 0) {
             nn.wb = !nn.wb;
         }

@@ -18,9 +18,9 @@ public final class ColumnLayout implements BoundsLayout {
 	 public static int renderCount;
 
 	 @Override
-	 public Rectangle computeBounds(ResizableWidget parent, List children) {
-	  // Width starts from the parent's width, so children are never narrower than the parent.
-	  int maxWidth = parent.getBounds(). width;
+	 public Rectangle computeBounds(Container parent, List children) {
+	  // Width starts from the parent's own width less the margin, so the result keeps that width.
+	  int maxWidth = parent.getSize().width - margin;
 	  Point cursor = new Point(margin, margin);
 	  for (Object child : children) {
 	   Dimension size = ((Widget2) child).getSize();

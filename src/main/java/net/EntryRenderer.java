@@ -13,22 +13,22 @@ class EntryRenderer implements Drawable {
 
     public void renderItem(DropdownMenu menu, Rectangle bounds, boolean hovered, boolean clicked) {
         GuiDrawHelper.drawStateBox(this.owner, bounds, false, hovered, clicked);
-        EventBus.getRenderer().drawString(menu.getTitle() + text + menu.getSelectedItem() + ")", bounds.x + 2, bounds.y + bounds.height / 2 - EventBus.getRenderer().getStringHeight(menu.getTitle()) / 2 + 1, Color.WHITE.getRGB());
+        GuiHelper.getInstance().drawString(menu.getTitle() + text + menu.getSelectedItem() + ")", bounds.x + 2, bounds.y + bounds.height / 2 - GuiHelper.getInstance().getStringHeight(menu.getTitle()) / 2 + 1, Color.WHITE.getRGB());
         if (menu.isOpen()) {
             final String[] items = menu.getItems();
             int yOffset = menu.getRowHeight() + 2;
             for (int i = 0; i < items.length; i++) {
                 final Rectangle itemBounds = new Rectangle(bounds.x + 1, bounds.y + yOffset, bounds.width - 2, menu.getRowHeight());
-                final boolean itemHovered = itemBounds.contains(EventBus.getMouseX(), EventBus.getMouseY());
+                final boolean itemHovered = itemBounds.contains(GuiHelper.getMouseX(), GuiHelper.getMouseY());
                 GuiDrawHelper.drawStateBox(this.owner, itemBounds, menu.getSelectedIndex() == i, itemHovered, clicked);
-                EventBus.getRenderer().drawString(items[i], itemBounds.x + 2, itemBounds.y + 2, 16777215);
+                GuiHelper.getInstance().drawString(items[i], itemBounds.x + 2, itemBounds.y + 2, 16777215);
                 yOffset += menu.getRowHeight();
             }
         }
     }
 
     @Override
-    public void renderItem(GuiElement item, Rectangle bounds, boolean hovered, boolean clicked) {
+    public void draw(Widget2 item, Rectangle bounds, boolean hovered, boolean clicked) {
         renderItem((DropdownMenu) item, bounds, hovered, clicked);
     }
     static {

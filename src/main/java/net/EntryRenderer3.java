@@ -3,17 +3,17 @@ package net;
 import java.awt.Rectangle;
 
 class EntryRenderer3 implements Drawable {
-	final Renderer owner;
+	final RenderHelper owner;
 
-	EntryRenderer3(Renderer renderer) {
+	EntryRenderer3(RenderHelper renderer) {
 		super();
 		this.owner = renderer;
 	}
 
 	public void drawEntry(Entry entry, Rectangle rectangle, boolean selected, boolean hovered) {
-		Renderer.drawBackground(this.owner, rectangle, entry.isActive(), selected, hovered);
-		EventBus.getFontRenderer().drawString(entry.getLabel(), rectangle.x + 3,
-				rectangle.y + rectangle.height / 2 - EventBus.getFontRenderer().getStringWidth(entry.getLabel()) / 2 + 1,
+		RenderHelper.drawBorder(this.owner, rectangle, entry.isActive(), selected, hovered);
+		GuiHelper.getInstance().drawString(entry.getLabel(), rectangle.x + 3,
+				rectangle.y + rectangle.height / 2 - GuiHelper.getInstance().getStringHeight(entry.getLabel()) / 2 + 1,
 				entry.isActive() ? 0xFF4292DB : 0xFFFFFFFF);
 	}
 

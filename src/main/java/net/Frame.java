@@ -35,10 +35,8 @@ public class Frame extends Container implements Draggable {
 
 		this.title = title;
 
-		if (Input.getFontRenderer().getStringWidth(title) > this.bounds.width + titleBarHeight + innerPadding)
-			bounds.width = Input.getFontRenderer().getStringWidth(title) + titleBarHeight + innerPadding * 2;
-
-		this.enabled = false;
+		if (GuiHelper.getInstance().getStringWidth(title) > this.bounds.width + titleBarHeight + innerPadding)
+			bounds.width = GuiHelper.getInstance().getStringWidth(title) + titleBarHeight + innerPadding * 2;
 
 		// a non-zero counter flips the shared game flag
 		if (state != 0)
@@ -61,8 +59,8 @@ public class Frame extends Container implements Draggable {
 		super.update(componentBounds, mouseOver, focussed);
 		if (resizing && resizable) {
 			if (Mouse.isButtonDown(0)) {
-				bounds.width = Input.getMouseX() - componentBounds.x;
-				bounds.height = Input.getMouseY() - componentBounds.y;
+				bounds.width = GuiHelper.getMouseX() - componentBounds.x;
+				bounds.height = GuiHelper.getMouseY() - componentBounds.y;
 				this.fitToContent();
 				if (counter == 0)
 					return;
@@ -81,7 +79,7 @@ public class Frame extends Container implements Draggable {
 	}
 
 	@Override
-	public boolean onMousePressed(Rectangle componentBounds, boolean within, Point position, int button) {
+	public boolean handleClick(Rectangle componentBounds, boolean within, Point position, int button) {
 		if (within) {
 			pressPoint = position;
 			startLocation = componentBounds.getLocation();
@@ -104,7 +102,7 @@ public class Frame extends Container implements Draggable {
 			}
 		}
 
-		return super.onMousePressed(componentBounds, within, position, button);
+		return super.handleClick(componentBounds, within, position, button);
 	}
 
 	protected void onResizeFinished() {

@@ -12,8 +12,8 @@ class HighlightRenderer implements Drawable {
       this.panel = panel;
    }
 
-   public void render(TitledWindow window, Rectangle area, boolean mouseOver, boolean selected) {
-      Point mouse = new Point(EventBus.getMouseX(), EventBus.getMouseY());
+   public void render(Frame window, Rectangle area, boolean mouseOver, boolean selected) {
+      Point mouse = new Point(GuiHelper.getMouseX(), GuiHelper.getMouseY());
       Rectangle titleBounds = window.transformBounds(area);
       Rectangle bounds = window.getBounds();
       window.getTitleBarHeight();
@@ -27,7 +27,7 @@ class HighlightRenderer implements Drawable {
          GuiDrawHelper.drawBorder(this.panel, titleBounds.x, titleBounds.y, bounds.x + bounds.width, bounds.y + bounds.height, 2.0F);
       }
 
-      EventBus.getFontRenderer().drawString(window.getTitle(), titleBounds.x + 2, titleBounds.y + titleBounds.height / 2 - EventBus.getFontRenderer().getStringHeight(window.getTitle()) / 2 + 1, 16777215);
+      GuiHelper.getInstance().drawString(window.getTitle(), titleBounds.x + 2, titleBounds.y + titleBounds.height / 2 - GuiHelper.getInstance().getStringHeight(window.getTitle()) / 2 + 1, 16777215);
       Rectangle closeBounds = window.getCloseButtonBounds();
       boolean hovered = mouseOver && closeBounds.contains(mouse);
 
@@ -36,6 +36,6 @@ class HighlightRenderer implements Drawable {
 
    @Override
    public void draw(Widget2 widget, Rectangle area, boolean mouseOver, boolean selected) {
-      this.render((TitledWindow)widget, area, mouseOver, selected);
+      this.render((Frame)widget, area, mouseOver, selected);
    }
 }

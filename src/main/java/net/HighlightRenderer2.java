@@ -12,37 +12,37 @@ class HighlightRenderer2 implements Drawable {
         this.container = container;
     }
 
-    public void render(final TitledWindow titledWindow, final Rectangle rectangle, final boolean hovered, final boolean pressed) {
+    public void render(final Frame titledWindow, final Rectangle rectangle, final boolean hovered, final boolean pressed) {
         final int guard = Constants.guard;
-        new Point(EventBus.getMouseX(), EventBus.getMouseY());
+        new Point(GuiHelper.getMouseX(), GuiHelper.getMouseY());
         final Rectangle transformBounds = titledWindow.transformBounds(rectangle);
         titledWindow.getTitleBarHeight();
         titledWindow.getMargin();
         final boolean collapsed = titledWindow.isCollapsed();
         if (collapsed) {
-            EventBus.getRenderer().setColor(RenderHelper.getEnabledColor(this.container));
-            EventBus.getRenderer().fillRect(transformBounds.x, transformBounds.y, transformBounds.x + transformBounds.width, transformBounds.y + transformBounds.height);
-            EventBus.getRenderer().setColor(RenderHelper.getDisabledColor(this.container));
-            EventBus.getRenderer().drawOutline(transformBounds.x - 0.5f, transformBounds.y - 0.5f, transformBounds.x + transformBounds.width + 0.5f, transformBounds.y + transformBounds.height + 0.5f, 0.5f);
+            GuiHelper.getInstance().setColor(RenderHelper.getEnabledColor(this.container));
+            GuiHelper.getInstance().fillRect(transformBounds.x, transformBounds.y, transformBounds.x + transformBounds.width, transformBounds.y + transformBounds.height);
+            GuiHelper.getInstance().setColor(RenderHelper.getDisabledColor(this.container));
+            GuiHelper.getInstance().drawOutline(transformBounds.x - 0.5f, transformBounds.y - 0.5f, transformBounds.x + transformBounds.width + 0.5f, transformBounds.y + transformBounds.height + 0.5f, 0.5f);
             if (guard != 0) {
                 nn.wb = !nn.wb;
             }
         }
         // The expanded frame is drawn as well when the guard flag is set
         if (!collapsed || guard != 0) {
-            EventBus.getRenderer().setColor(RenderHelper.getEnabledColor(this.container));
-            EventBus.getRenderer().fillRect(transformBounds.x, transformBounds.y, transformBounds.x + transformBounds.width, transformBounds.y + transformBounds.height);
-            EventBus.getRenderer().setColor(RenderHelper.getDisabledColor(this.container));
-            EventBus.getRenderer().drawOutline(transformBounds.x - 0.5f, transformBounds.y - 0.5f, transformBounds.x + transformBounds.width + 0.5f, rectangle.y + rectangle.height + 0.5f, 0.5f);
-            EventBus.getRenderer().setColor(RenderHelper.getBorderColor(this.container));
-            EventBus.getRenderer().fillRect(transformBounds.x, transformBounds.y + transformBounds.height, rectangle.x + rectangle.width, rectangle.y + rectangle.height);
+            GuiHelper.getInstance().setColor(RenderHelper.getEnabledColor(this.container));
+            GuiHelper.getInstance().fillRect(transformBounds.x, transformBounds.y, transformBounds.x + transformBounds.width, transformBounds.y + transformBounds.height);
+            GuiHelper.getInstance().setColor(RenderHelper.getDisabledColor(this.container));
+            GuiHelper.getInstance().drawOutline(transformBounds.x - 0.5f, transformBounds.y - 0.5f, transformBounds.x + transformBounds.width + 0.5f, rectangle.y + rectangle.height + 0.5f, 0.5f);
+            GuiHelper.getInstance().setColor(RenderHelper.getBorderColor(this.container));
+            GuiHelper.getInstance().fillRect(transformBounds.x, transformBounds.y + transformBounds.height, rectangle.x + rectangle.width, rectangle.y + rectangle.height);
         }
-        EventBus.getRenderer().drawString(titledWindow.getTitle(), transformBounds.x + 2, transformBounds.y + transformBounds.height / 2 - EventBus.getRenderer().getStringHeight(titledWindow.getTitle()) / 2 + 1, 16777215);
-        RenderHelper.drawBorderOf(this.container, titledWindow.getCloseButtonBounds(), !titledWindow.isCollapsed(), hovered, pressed);
+        GuiHelper.getInstance().drawString(titledWindow.getTitle(), transformBounds.x + 2, transformBounds.y + transformBounds.height / 2 - GuiHelper.getInstance().getStringHeight(titledWindow.getTitle()) / 2 + 1, 16777215);
+        RenderHelper.drawBorder(this.container, titledWindow.getCloseButtonBounds(), !titledWindow.isCollapsed(), hovered, pressed);
     }
 
     @Override
     public void draw(final Widget2 widget2, final Rectangle rectangle, final boolean hovered, final boolean pressed) {
-        this.render((TitledWindow)widget2, rectangle, hovered, pressed);
+        this.render((Frame)widget2, rectangle, hovered, pressed);
     }
 }

@@ -29,17 +29,17 @@ class HudRenderer
     }
 
     public void renderEntry(final ValueSlider entry, final Rectangle bounds, final boolean hovered, final boolean pressed) {
-        final Point mouse = new Point(EventBus.getMouseX(), EventBus.getMouseY());
+        final Point mouse = new Point(GuiHelper.getMouseX(), GuiHelper.getMouseY());
         final Rectangle knob = entry.getKnobBounds(bounds);
         final RenderHelper owner = this.owner;
         final boolean highlight = hovered && knob.contains(mouse);
-        RenderHelper.drawBox(owner, bounds, false, highlight, pressed);
-        EventBus.getFontRenderer().a(entry.getLabel(), bounds.x + 2, bounds.y + 2, 16777215);
+        RenderHelper.drawBorder(owner, bounds, false, highlight, pressed);
+        GuiHelper.getInstance().drawString(entry.getLabel(), bounds.x + 2, bounds.y + 2, 16777215);
         final String text = this.format.format(entry.getValue()) + entry.getSuffix();
-        EventBus.getFontRenderer().a(text, bounds.x + bounds.width - EventBus.getFontRenderer().a(text) - 2, bounds.y + 2, 16777215);
+        GuiHelper.getInstance().drawString(text, bounds.x + bounds.width - GuiHelper.getInstance().getStringWidth(text) - 2, bounds.y + 2, 16777215);
         final RenderHelper renderHelper = this.owner;
         final boolean knobHighlight = hovered && knob.contains(mouse);
-        RenderHelper.drawBox(renderHelper, knob, true, knobHighlight, pressed);
+        RenderHelper.drawBorder(renderHelper, knob, true, knobHighlight, pressed);
     }
 
     @Override

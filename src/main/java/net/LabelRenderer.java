@@ -11,13 +11,13 @@ class LabelRenderer implements Drawable {
     }
 
     public void draw(Entry entry, Rectangle rectangle, boolean hovered, boolean selected) {
-        EventBus.getRenderer().setColor(
-                EventBus.getRenderer().adjustColor(entry.isActive() ? entry.getActiveColor() : entry.getInactiveColor(), hovered, selected));
-        EventBus.getRenderer().drawRect(rectangle.x, rectangle.y, rectangle.x + rectangle.width, rectangle.y + rectangle.height);
-        EventBus.getRenderer().drawString(
+        GuiHelper.getInstance().setColor(
+                GuiHelper.getInstance().getStateColor(entry.isActive() ? entry.getActiveColor() : entry.getInactiveColor(), hovered, selected));
+        GuiHelper.getInstance().fillRect(rectangle.x, rectangle.y, rectangle.x + rectangle.width, rectangle.y + rectangle.height);
+        GuiHelper.getInstance().drawString(
                 entry.getLabel(),
-                rectangle.x + rectangle.width / 2 - EventBus.getRenderer().getStringWidth(entry.getLabel()) / 2,
-                rectangle.y + rectangle.height / 2 - EventBus.getRenderer().getStringHeight(entry.getLabel()) / 2 + 1,
+                rectangle.x + rectangle.width / 2 - GuiHelper.getInstance().getStringWidth(entry.getLabel()) / 2,
+                rectangle.y + rectangle.height / 2 - GuiHelper.getInstance().getStringHeight(entry.getLabel()) / 2 + 1,
                 entry.getLabelColor().getRGB()
         );
     }

@@ -10,11 +10,11 @@ class LabelRenderer2 implements Drawable {
     }
 
     public void render(final TextInputField textInputField, final Rectangle rectangle, final boolean hovered, final boolean pressed) {
-        EventBus.getRenderer().setColor(EventBus.getRenderer().getStateColor(textInputField.getBackgroundColor(), hovered || textInputField.isFocused(), false));
-        EventBus.getRenderer().fillRect(rectangle.x, rectangle.y, rectangle.x + rectangle.width, rectangle.y + rectangle.height);
+        GuiHelper.getInstance().setColor(GuiHelper.getInstance().getStateColor(textInputField.getBackgroundColor(), hovered || textInputField.isFocused(), false));
+        GuiHelper.getInstance().fillRect(rectangle.x, rectangle.y, rectangle.x + rectangle.width, rectangle.y + rectangle.height);
         final String text = textInputField.getVisibleText(rectangle) + textInputField.getDisplayText();
         final String measuredText = textInputField.getText();
-        EventBus.getRenderer().drawText(text, rectangle.x + 2, rectangle.y + rectangle.height / 2 - EventBus.getRenderer().getStringHeight(measuredText) / 2, textInputField.getTextColor().getRGB());
+        GuiHelper.getInstance().drawText(text, rectangle.x + 2, rectangle.y + rectangle.height / 2 - GuiHelper.getInstance().getStringHeight(measuredText) / 2, textInputField.getTextColor().getRGB());
     }
 
     @Override

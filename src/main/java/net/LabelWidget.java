@@ -12,7 +12,7 @@ public class LabelWidget extends BaseComponent
   
   public LabelWidget(String text)
   {
-    super(new Dimension(ModuleManager.renderer().getStringWidth(text) + 2, 12));
+    super(new Dimension(GuiHelper.getInstance().getStringWidth(text) + 2, 12));
     this.text2 = text;
   }
   

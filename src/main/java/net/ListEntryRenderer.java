@@ -7,7 +7,7 @@ import java.awt.Rectangle;
  * Draws a dropdown: a header with the title and selected item, then, when open, one row per item
  * below it.
  */
-class ListEntryRenderer implements WidgetRenderer {
+class ListEntryRenderer implements Drawable {
 	final Constants owner;
 	private static final String INFIX;
 
@@ -51,7 +51,7 @@ class ListEntryRenderer implements WidgetRenderer {
 
 	  // The label is vertically centered in the header by subtracting half the text height from
 	  // the box middle.
-	  Hud.getFontRenderer().drawString(entry.getTitle() + INFIX + entry.getSelectedItem() + ")" , (bounds.x + 2), (bounds.y + bounds.height / 2 - Hud.getFontRenderer().getStringHeight(entry.getTitle()) / 2 + 1), Color.WHITE.getRGB());
+	  GuiHelper.getInstance().drawString(entry.getTitle() + INFIX + entry.getSelectedItem() + ")" , (bounds.x + 2), (bounds.y + bounds.height / 2 - GuiHelper.getInstance().getStringHeight(entry.getTitle()) / 2 + 1), Color.WHITE.getRGB());
 
 	  if (entry.isOpen()) {
 	   String[] list = entry.getItems();
@@ -62,11 +62,11 @@ class ListEntryRenderer implements WidgetRenderer {
 	   for (int i = 0; i < list.length; ++i) {
 	    r = new Rectangle(bounds.x + 1, bounds.y + top, bounds. width - 2, entry.getRowHeight());
 
-	    hovered = r.contains(Hud.getMouseX(), Hud.getMouseY());
+	    hovered = r.contains(GuiHelper.getMouseX(), GuiHelper.getMouseY());
 	    // The selected item and the hovered item are highlighted separately.
 	    Constants.drawEntryBox(owner, r, entry.getSelectedIndex() == i, hovered, forPrimary);
 
-	    Hud.getFontRenderer().drawString(list[i]	, r.x + 2, r.y + 2, 0xFFFFFF);
+	    GuiHelper.getInstance().drawString(list[i]	, r.x + 2, r.y + 2, 0xFFFFFF);
 
 	    top += entry.getRowHeight();
 	   } 
@@ -74,7 +74,7 @@ class ListEntryRenderer implements WidgetRenderer {
 	 }
 
 	 @Override
-	 public void renderEntry(Widget2 widget, Rectangle bounds, boolean selected, boolean forPrimary) {
+	 public void draw(Widget2 widget, Rectangle bounds, boolean selected, boolean forPrimary) {
 	  renderEntry((DropdownMenu) widget, bounds, selected, forPrimary);
 	 }
 	}

@@ -33,16 +33,16 @@ public class ListPanel extends BaseEntry<String> {
 		final String password = entry.split(":")[1].replaceAll(".", "*");
 
 		final int nameStartX = bounds.x + bounds.width / 2
-				- (EventBus.getRenderer().getStringWidth(name)) / 2;
+				- (GuiHelper.getInstance().getStringWidth(name)) / 2;
 		final int passwordStartX = bounds.x + bounds.width / 2
-				- (EventBus.getRenderer().getStringWidth(password)) / 2;
+				- (GuiHelper.getInstance().getStringWidth(password)) / 2;
 
-		EventBus.getRenderer().setColor(EventBus.getRenderer().getStateColor((selectedIndex == index ? selectedColor : normalColor), isHovered, isSelected));
-		EventBus.getRenderer().fillRect(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y
+		GuiHelper.getInstance().setColor(GuiHelper.getInstance().getStateColor((selectedIndex == index ? selectedColor : normalColor), isHovered, isSelected));
+		GuiHelper.getInstance().fillRect(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y
 				+ bounds.height);
 
-		EventBus.getRenderer().drawText(name, nameStartX + 2, bounds.y + 2, 16777215);
-		EventBus.getRenderer().drawText(password, passwordStartX + 2, bounds.y + 12, 16777215);
+		GuiHelper.getInstance().drawText(name, nameStartX + 2, bounds.y + 2, 16777215);
+		GuiHelper.getInstance().drawText(password, passwordStartX + 2, bounds.y + 12, 16777215);
 	}
 
 	@Override
@@ -65,7 +65,7 @@ public class ListPanel extends BaseEntry<String> {
 	}
 
 	@Override
-	public int getEntryHeight() {
+	public int getHeight() {
 		return 22;
 	}
 

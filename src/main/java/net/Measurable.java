@@ -5,7 +5,7 @@ package net;
  */
 public interface Measurable {
 
-	public ColorFactory getContent();
+	public GuiHelper getContent();
 	public int getWidth();
 	public int getHeight();
 	

@@ -3,7 +3,7 @@ package net;
 import java.awt.Color;
 import java.awt.Rectangle;
 
-class OptionRowRenderer implements WidgetRenderer {
+class OptionRowRenderer implements Drawable {
     final TooltipRenderer2 parent;
     private static final String separator;
 
@@ -13,19 +13,19 @@ class OptionRowRenderer implements WidgetRenderer {
     }
 
     public void renderRow(final DropdownMenu dropdownMenu, final Rectangle rectangle, final boolean b, final boolean b2) {
-        RenderHelper.getInstance().setColor(RenderHelper.getInstance().applyState(dropdownMenu.getHoverColor(), b, b2));
-        RenderHelper.getInstance().fillRect(rectangle.x, rectangle.y, rectangle.x + rectangle.width, rectangle.y + rectangle.height);
-        RenderHelper.getInstance().drawString(String.valueOf(dropdownMenu.getTitle()) + OptionRowRenderer.separator + dropdownMenu.getSelectedItem() + ")", rectangle.x + 2, rectangle.y + rectangle.height / 2 - RenderHelper.getInstance().getStringHeight(dropdownMenu.getTitle()) / 2 + 1, Color.WHITE.getRGB());
+        GuiHelper.getInstance().setColor(GuiHelper.getInstance().getStateColor(dropdownMenu.getHoverColor(), b, b2));
+        GuiHelper.getInstance().fillRect(rectangle.x, rectangle.y, rectangle.x + rectangle.width, rectangle.y + rectangle.height);
+        GuiHelper.getInstance().drawString(String.valueOf(dropdownMenu.getTitle()) + OptionRowRenderer.separator + dropdownMenu.getSelectedItem() + ")", rectangle.x + 2, rectangle.y + rectangle.height / 2 - GuiHelper.getInstance().getStringHeight(dropdownMenu.getTitle()) / 2 + 1, Color.WHITE.getRGB());
         if (dropdownMenu.isOpen()) {
             final String[] array = dropdownMenu.getItems();
             int offset = dropdownMenu.getRowHeight() + 2;
             for (int i = 0; i < array.length; i++) {
                 final Rectangle rectangle2 = new Rectangle(rectangle.x + 1, rectangle.y + offset, rectangle.width - 2, dropdownMenu.getRowHeight());
-                final boolean contains = rectangle2.contains(RenderHelper.getMouseX(), RenderHelper.getMouseY());
-                final Color color = RenderHelper.getInstance().applyState(dropdownMenu.getSelectedIndex() == i ? dropdownMenu.getSelectedColor() : Color.WHITE, contains, b2);
-                RenderHelper.getInstance().setColor(RenderHelper.getInstance().applyState(dropdownMenu.getItemBackgroundColor(), contains, b2));
-                RenderHelper.getInstance().fillRect(rectangle2.x, rectangle2.y, rectangle2.x + rectangle2.width, rectangle2.y + rectangle2.height);
-                RenderHelper.getInstance().drawString(array[i], rectangle2.x + 2, rectangle2.y + 2, color.getRGB());
+                final boolean contains = rectangle2.contains(GuiHelper.getMouseX(), GuiHelper.getMouseY());
+                final Color color = GuiHelper.getInstance().getStateColor(dropdownMenu.getSelectedIndex() == i ? dropdownMenu.getSelectedColor() : Color.WHITE, contains, b2);
+                GuiHelper.getInstance().setColor(GuiHelper.getInstance().getStateColor(dropdownMenu.getItemBackgroundColor(), contains, b2));
+                GuiHelper.getInstance().fillRect(rectangle2.x, rectangle2.y, rectangle2.x + rectangle2.width, rectangle2.y + rectangle2.height);
+                GuiHelper.getInstance().drawString(array[i], rectangle2.x + 2, rectangle2.y + 2, color.getRGB());
                 offset += dropdownMenu.getRowHeight();
             }
         }

@@ -22,20 +22,20 @@ public class OverlayScreen extends net.minecraft.client.vc
 		while( skipWindowCheck || windows.hasNext() )
 		{
 			skipWindowCheck = false;
-			Iterator widgets = ((TitledWindow) windows.next()).getWidgets().iterator();
+			Iterator widgets = ((Frame) windows.next()).getWidgets().iterator();
 			boolean skipWidgetCheck = skip;
 			while( skipWidgetCheck || widgets.hasNext() )
 			{
 				skipWidgetCheck = false;
-				Control widget = (Control) widgets.next();
+				Widget2 widget = (Widget2) widgets.next();
 				
 				if( widget instanceof Entry )
 				{
-					Module currentModule = Client.modules.getModule( ((Entry) widget).getModuleName() );
+					Module currentModule = Client.modules.getModule( ((Entry) widget).getLabel() );
 					
 					if( currentModule != null )
 					{
-						((Entry) widget).setState( currentModule.isEnabled() );
+						((Entry) widget).setChecked( currentModule.isEnabled() );
 					}
 				}
 			}

@@ -16,11 +16,11 @@ public class RenderHelper extends RenderRegistry
         this.enabledColor = new Color(-13684945);
         this.disabledColor = new Color(-10000539);
         this.borderColor = new Color(-12303292);
-        this.register(Entry.class, new EntryRenderer(this));
+        this.register(Entry.class, new EntryRenderer3(this));
         this.register(TextInputField.class, new TextInputFieldRenderer(this));
-        this.register(ModuleWidget.class, new ModuleWidgetRenderer(this));
-        this.register(TitledWindow.class, new TitledWindowRenderer(this));
-        this.register(DropdownMenu.class, new DropdownMenuRenderer(this));
+        this.register(ValueSlider.class, new HudRenderer(this));
+        this.register(Frame.class, new HighlightRenderer2(this));
+        this.register(DropdownMenu.class, new TextEntryRenderer(this));
         this.register(BaseEntry.class, new BaseEntryRenderer(this));
     }
     
@@ -45,7 +45,7 @@ public class RenderHelper extends RenderRegistry
     
     public static void drawOutline(final float x, final float y, final float rwidth, final float height, final float thickness, final int color1, final int color2) {
         setColor(color2);
-        GuiHelper.getInstance().drawRect(x, y, rwidth, height);
+        GuiHelper.getInstance().fillRect(x, y, rwidth, height);
         beginDraw();
         setColor(color1);
         GL11.glLineWidth(thickness);

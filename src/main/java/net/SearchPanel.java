@@ -35,12 +35,12 @@ public class SearchPanel extends Window implements KeyListener
             return;
         }
         if (this.searchField.getText().length() <= 0) {
-            this.list.setElements(net.minecraft.client.s.L().G().h);
+            this.list.setEntries(net.minecraft.client.s.L().G().h);
         }
     }
     
     @Override
-    public void keyTyped(final Widget2 widget, final char typedChar, final int keyCode) {
+    public void onKeyTyped(final Widget2 widget, final char typedChar, final int keyCode) {
         final boolean templf = SelectionWidget.bypassed;
         if (this.searchField.getText().length() <= 0) {
             return;
@@ -50,7 +50,7 @@ public class SearchPanel extends Window implements KeyListener
         boolean skipCheck = templf;
         while (true) {
             if (!skipCheck && !iterator.hasNext()) {
-                this.list.setElements(elementsTemp);
+                this.list.setEntries(elementsTemp);
                 if (!templf) {
                     return;
                 }

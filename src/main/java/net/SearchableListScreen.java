@@ -9,7 +9,7 @@ import net.minecraft.nn;
 import net.minecraft.oy;
 import net.minecraft.zv;
 
-public class SearchableListScreen extends ColoredPanel implements EventListener, KeyListener {
+public class SearchableListScreen extends Window implements EventListener, KeyListener {
    private final int[] emptyIds = new int[0];
    private final BaseEntry list;
    private final TextInputField searchField = new TextInputField();

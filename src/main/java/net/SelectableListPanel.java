@@ -31,16 +31,16 @@ public class SelectableListPanel extends BaseEntry {
         else {
             selected = 0;
         }
-        EventBus.getRenderer().setColor(EventBus.getRenderer().getStateColor(this.disabledColor, hovered, clicked));
-        EventBus.getRenderer().fillRect(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height);
-        EventBus.getRenderer().setColor(option.isEnabled() ? this.enabledColor : this.enabledColor.darker().darker());
-        EventBus.getRenderer().fillRect(bounds.x + bounds.width - 11, bounds.y + 2, bounds.x + bounds.width - 2, bounds.y + bounds.height - 2);
-        EventBus.getRenderer().setColor(EventBus.getRenderer().getStateColor(option.getColor(), hovered, clicked));
-        EventBus.getRenderer().fillRect(bounds.x + bounds.width - 21, bounds.y + 2, bounds.x + bounds.width - 12, bounds.y + bounds.height - 2);
-        EventBus.getRenderer().drawString(this.trimToWidth(option.getName(), text, bounds.width - 21), bounds.x + 2, bounds.y + 2, 16777215);
+        GuiHelper.getInstance().setColor(GuiHelper.getInstance().getStateColor(this.disabledColor, hovered, clicked));
+        GuiHelper.getInstance().fillRect(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height);
+        GuiHelper.getInstance().setColor(option.isEnabled() ? this.enabledColor : this.enabledColor.darker().darker());
+        GuiHelper.getInstance().fillRect(bounds.x + bounds.width - 11, bounds.y + 2, bounds.x + bounds.width - 2, bounds.y + bounds.height - 2);
+        GuiHelper.getInstance().setColor(GuiHelper.getInstance().getStateColor(option.getColor(), hovered, clicked));
+        GuiHelper.getInstance().fillRect(bounds.x + bounds.width - 21, bounds.y + 2, bounds.x + bounds.width - 12, bounds.y + bounds.height - 2);
+        GuiHelper.getInstance().drawString(this.trimToWidth(option.getName(), text, bounds.width - 21), bounds.x + 2, bounds.y + 2, 16777215);
         if (selected != 0) {
-            EventBus.getRenderer().setColor(EventBus.getRenderer().getStateColor(Color.RED, hovered, clicked));
-            EventBus.getRenderer().drawOutline(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height, 1.0f);
+            GuiHelper.getInstance().setColor(GuiHelper.getInstance().getStateColor(Color.RED, hovered, clicked));
+            GuiHelper.getInstance().drawOutline(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height, 1.0f);
         }
         if (flag == 0) {
             return;
@@ -56,7 +56,7 @@ public class SelectableListPanel extends BaseEntry {
         String trunc = "";
         final char[] chars = s.toCharArray();
         for (int i = 0; i < chars.length; ++i) {
-            if (EventBus.getRenderer().getStringWidth(trunc + chars[i] + ellipsis) >= maxWidth) {
+            if (GuiHelper.getInstance().getStringWidth(trunc + chars[i] + ellipsis) >= maxWidth) {
                 return trunc + ellipsis;
             }
             trunc = trunc + chars[i];
@@ -107,19 +107,19 @@ public class SelectableListPanel extends BaseEntry {
         if (this.selectedIndex < 0) {
             return null;
         }
-        if (this.selectedIndex >= this.items.size()) {
+        if (this.selectedIndex >= this.entries.size()) {
             return null;
         }
-        return (ColorEntry) this.items.get(this.selectedIndex);
+        return (ColorEntry) this.entries.get(this.selectedIndex);
     }
 
     @Override
-    public void onClick(int index, Object option, Rectangle bounds, Point mouse, int button) {
+    public void handleClick(int index, Object option, Rectangle bounds, Point mouse, int button) {
         onClick(index, (ColorEntry) option, bounds, mouse, button);
     }
 
     @Override
-    public void renderOption(int index, Object option, Rectangle bounds, boolean hovered, boolean clicked) {
+    public void drawEntry(int index, Object option, Rectangle bounds, boolean hovered, boolean clicked) {
         renderOption(index, (ColorEntry) option, bounds, hovered, clicked);
     }
 

@@ -21,17 +21,17 @@ public class SelectionWidget extends BaseEntry {
 	public void render(int index, net.minecraft.client.wf item, Rectangle bounds, boolean selected, boolean dragging) {
 		boolean restore = bypassed;
 		String line = lab.a(item.a);
-		Drawer builder = DrawContext.current();
-		Drawer canvas = DrawContext.current();
+		GuiHelper builder = GuiHelper.getInstance();
+		GuiHelper canvas = GuiHelper.getInstance();
 		Color color = this.dimColor;
 
 		if (MainMod.settings.contains(line)) {
 			color = this.highlightColor;
 		}
 
-		builder.setColor(canvas.stateColor(color, selected, dragging));
-		DrawContext.current().fillRect(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height);
-		DrawContext.current().drawString(line, bounds.x + 2, bounds.y + 2, 16777215);
+		builder.setColor(canvas.getStateColor(color, selected, dragging));
+		GuiHelper.getInstance().fillRect(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height);
+		GuiHelper.getInstance().drawString(line, bounds.x + 2, bounds.y + 2, 16777215);
 		if (restore)
 			nn.wb = !nn.wb;
 	}
@@ -50,22 +50,22 @@ public class SelectionWidget extends BaseEntry {
 	}
 
 	@Override
-	public int getCategory() {
+	public int getHeight() {
 		return 11;
 	}
 
 	@Override
-	public void onHover(int index, Object item, Rectangle bounds, Point mouse, int state) {
+	public void handleClick(int index, Object item, Rectangle bounds, Point mouse, int state) {
 		onHover(index, (net.minecraft.client.wf) item, bounds, mouse, state);
 	}
 
 	@Override
-	public void render(int index, Object item, Rectangle bounds, boolean selected, boolean dragging) {
+	public void drawEntry(int index, Object item, Rectangle bounds, boolean selected, boolean dragging) {
 		render(index, (net.minecraft.client.wf) item, bounds, selected, dragging);
 	}
 
 	@Override
-	public void toggleItem(int index, Object item, Point mouse) {
+	public void onHover(int index, Object item, Point mouse) {
 		toggleItem(index, (net.minecraft.client.wf) item, mouse);
 	}
 }

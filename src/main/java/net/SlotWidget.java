@@ -19,7 +19,7 @@ public class SlotWidget extends BaseEntry<Module>
 		super(size);
 	}
 	
-	public void drawItem(
+	public void drawEntry(
 		int slot,
 		Module item, Rectangle bounds,
 		boolean leftSide,
@@ -28,18 +28,18 @@ public class SlotWidget extends BaseEntry<Module>
 		boolean selected = selectedItem == item;
 		Leveled leveledItem = (Leveled) item;
 		
-		ModuleManager.getRenderer().setColor(
-			ModuleManager.getRenderer().tint( selected ? highlightColor : normalColor, leftSide, readOnly ) 
+		GuiHelper.getInstance().setColor(
+			GuiHelper.getInstance().getStateColor( selected ? highlightColor : normalColor, leftSide, readOnly ) 
 		);
-		ModuleManager.getRenderer().fillRect( bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height );
+		GuiHelper.getInstance().fillRect( bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height );
 
-		ModuleManager.getRenderer().drawString( item.getDescription(), bounds.x + 2, bounds.y + 2, 0xFFFFFF );
+		GuiHelper.getInstance().drawString( item.getDescription(), bounds.x + 2, bounds.y + 2, 0xFFFFFF );
 		
 		if( !leveledItem.getName().equals( hiddenName ) )
 		{
-			ModuleManager.getRenderer().drawString(
+			GuiHelper.getInstance().drawString(
 				leveledItem.getName(),
-				bounds.x + bounds.width - ModuleManager.getRenderer().getStringWidth( leveledItem.getName() ),
+				bounds.x + bounds.width - GuiHelper.getInstance().getStringWidth( leveledItem.getName() ),
 				bounds.y + 2,
 				0xFFFFFF
 			);
@@ -62,7 +62,7 @@ public class SlotWidget extends BaseEntry<Module>
 		
 	}
 	
-	public void toggleSelection(int slot, Module item, Point relativePos)
+	public void onHover(int slot, Module item, Point relativePos)
 	{
 		if( selectedItem == item )
 		{
@@ -74,9 +74,9 @@ public class SlotWidget extends BaseEntry<Module>
 	}
 	
 	@Override
-	public void onRelease(int slot)
+	public void setScroll(int slot)
 	{
-		super.onRelease( slot );
+		super.setScroll( slot );
 		if( selectedItem != null )
 		{
 			((Leveled) selectedItem).setLevel( slot );

@@ -85,8 +85,8 @@ public class TextEditor extends BaseComponent implements ClickListener {
             line = line.substring(0, this.cursorColumn) + "|" + line.substring(this.cursorColumn);
          }
 
-         int lineWidth = FontManager.getInstance().getWidth(line);
-         int lineHeight = FontManager.getInstance().getHeight(line);
+         int lineWidth = GuiHelper.getInstance().getStringWidth(line);
+         int lineHeight = GuiHelper.getInstance().getStringHeight(line);
          Rectangle lineBounds = new Rectangle(area.x + 3, area.y + offsetY + 1, lineWidth, lineHeight);
          if(lineBounds.contains(point)) {
             this.cursorLine = firstLine + index;
@@ -103,8 +103,8 @@ public class TextEditor extends BaseComponent implements ClickListener {
                }
 
                char current = chars[charIndex];
-               int charWidth = FontManager.getInstance().getWidth(current + "");
-               int charHeight = FontManager.getInstance().getHeight(current + "");
+               int charWidth = GuiHelper.getInstance().getStringWidth(current + "");
+               int charHeight = GuiHelper.getInstance().getStringHeight(current + "");
                Rectangle charBounds = new Rectangle(lineBounds.x + charX, lineBounds.y, charWidth, charHeight);
                if(charBounds.contains(point)) {
                   // put the cursor on the side of the character nearer to the click
@@ -167,7 +167,7 @@ public class TextEditor extends BaseComponent implements ClickListener {
                line = line.substring(0, this.cursorColumn) + "|" + line.substring(this.cursorColumn);
             }
 
-            FontManager.getInstance().drawString(line, area.x + 3, area.y + offsetY + 1, this.textColor.getRGB());
+            GuiHelper.getInstance().drawString(line, area.x + 3, area.y + offsetY + 1, this.textColor.getRGB());
             offsetY = (int)((float)offsetY + ((float)this.getLineHeight() + (float)this.lineSpacing));
             ++index;
             checkBounds = true;
@@ -445,7 +445,7 @@ public class TextEditor extends BaseComponent implements ClickListener {
    }
 
    protected float getLineHeight() {
-      return FontManager.getInstance().getFontHeight();
+      return GuiHelper.getInstance().getFontHeight();
    }
 
    public List getLines() {

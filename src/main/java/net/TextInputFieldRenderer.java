@@ -2,32 +2,32 @@ package net;
 
 import java.awt.Rectangle;
 
-class TextInputFieldRenderer implements ComponentRenderer {
-	final Renderer owner;
+class TextInputFieldRenderer implements Drawable {
+	final RenderHelper owner;
 	
-	TextInputFieldRenderer(final Renderer renderer) {
+	TextInputFieldRenderer(final RenderHelper renderer) {
 		this.owner = renderer;
 	}
 	
 	public void render(final TextInputField component, final Rectangle bounds,
 			final boolean enabled, final boolean mouseOver) {
-		Renderer.drawBackground(
+		RenderHelper.drawBorder(
 				this.owner,
 				bounds,
 				false,
 				enabled || component.isFocused(),
 				false);
-		FontManager
-				.getFont()
+		GuiHelper
+				.getInstance()
 				.drawString(String
 						.valueOf(component.getVisibleText(bounds))
-						+ component.getCaret(),
+						+ component.getDisplayText(),
 						bounds.x + 2,
 						bounds.y
 								+ bounds.height
 								/ 2
-								- FontManager
-										.getFont()
+								- GuiHelper
+										.getInstance()
 										.getStringHeight(component
 												.getText())
 								/ 2,

@@ -2,7 +2,7 @@ package net;
 
 import java.awt.Rectangle;
 
-class TooltipRenderer implements WidgetRenderer {
+class TooltipRenderer implements Drawable {
 
     final Constants renderer;
 
@@ -12,10 +12,10 @@ class TooltipRenderer implements WidgetRenderer {
 
     public void renderItem(TextInputField item, Rectangle bounds, boolean mouseover, boolean selected) {
         try { 
-        Constants.drawBackground(renderer, bounds, false, mouseover || item.isFocused(), false);
+        Constants.drawEntryBox(renderer, bounds, false, mouseover || item.isFocused(), false);
 
-        Fonts.get().drawString(item.getVisibleText(bounds) + item.getDisplayText(), 
-          bounds.x + 2, bounds.y + bounds.height / 2 - Fonts.get().getHeight(item.getText()) / 2, item.getTextColor().getRGB());
+        GuiHelper.getInstance().drawString(item.getVisibleText(bounds) + item.getDisplayText(), 
+          bounds.x + 2, bounds.y + bounds.height / 2 - GuiHelper.getInstance().getStringHeight(item.getText()) / 2, item.getTextColor().getRGB());
         } catch (net.minecraft.ac ex) {
             throw ex;
         }

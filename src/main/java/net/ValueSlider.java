@@ -31,8 +31,8 @@ public class ValueSlider extends BaseComponent implements Draggable, ClickListen
       this.maxValue = max;
       this.percent = (initVal - min) / (max - min);
       this.step = -1.0F;
-      if(defaultStyle.getRenderer().getStringWidth(this.label + this.format.format(this.getValue())) > this.bounds.width) {
-         this.bounds.width = defaultStyle.getRenderer().getStringWidth(this.label + this.format.format(this.getValue())) + 2;
+      if(GuiHelper.getInstance().getStringWidth(this.label + this.format.format(this.getValue())) > this.size.width) {
+         this.size.width = GuiHelper.getInstance().getStringWidth(this.label + this.format.format(this.getValue())) + 2;
       }
 
       if(enabled) {

@@ -1,0 +1,5 @@
+package net;
+
+public interface EventListener {
+    void onEvent(Widget2 widget);
+}

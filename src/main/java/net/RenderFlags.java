@@ -1,0 +1,5 @@
+package net;
+
+public final class RenderFlags {
+    public static int mode;
+}
