@@ -9,9 +9,9 @@ public class ArrayListHud2 implements TextPainter {
         int yOffset = 12;
         final int maxWidth;
         maxWidth = this.computeWidth();
-        for (final Object entry : MainMod.moduleManager.getModules()) {
-            final Module2 mod = (Module2) entry;
-            if (mod.isEnabled() && mod.isShownInList()) {
+        for (final Object entry : MainMod.hooks.getModules()) {
+            final Module mod = (Module) entry;
+            if (mod.isEnabled() && mod.isVisible()) {
                 RenderUtil.fillRect(2.0, yOffset, 2 + maxWidth, yOffset + 11, Integer.MIN_VALUE);
                 RenderUtil.fillRect(2.0, yOffset, 4.0, yOffset + 11, mod.getColor().getRGB());
                 ctx.z.a(mod.getDisplayName(), 6, yOffset + 2, mod.getColor().getRGB());
@@ -22,10 +22,10 @@ public class ArrayListHud2 implements TextPainter {
 
     private int computeWidth() {
         int n = 50;
-        for (final Object entry : MainMod.moduleManager.getModules()) {
-            final Module2 mod = (Module2) entry;
-            if (mod.isEnabled() && mod.isShownInList() && n < NamedEntry.z.b(mod.getDisplayName()) + 6) {
-                n = NamedEntry.z.b(mod.getDisplayName()) + 6;
+        for (final Object entry : MainMod.hooks.getModules()) {
+            final Module mod = (Module) entry;
+            if (mod.isEnabled() && mod.isVisible() && n < net.minecraft.client.s.L().z.b(mod.getDisplayName()) + 6) {
+                n = net.minecraft.client.s.L().z.b(mod.getDisplayName()) + 6;
             }
         }
         return n;

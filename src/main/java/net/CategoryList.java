@@ -20,7 +20,7 @@ public class CategoryList implements TextPainter{
 			List modList = new ArrayList();
 			ListMenu listMenu = new ListMenu(c.formalName, modList);
 			for(Iterator iterator = MainMod.hooks.getModules().iterator(); iterator.hasNext(); ){
-				Module2 m = (Module2)iterator.next();
+				Module m = (Module)iterator.next();
 				if(m.getCategory() == c){
 					modList.add(m);
 				}
@@ -44,7 +44,7 @@ public class CategoryList implements TextPainter{
 		}
 		for(Iterator iterator = this.entries.iterator(); iterator.hasNext(); y += entryHeight){
 			ListMenu entry = (ListMenu)iterator.next();
-			String name = entry.name;
+			String name = entry.title;
 			Rectangle drawRect = new Rectangle(x, y, width, entryHeight);
 			color = (selectedEntry == entry) ? 0x9F00B3FF : 0x9F5E5E5E;
 			RenderUtil.fillRect(drawRect, color);
@@ -55,7 +55,7 @@ public class CategoryList implements TextPainter{
 		}
 		y += 2;
 		for(Iterator iterator = MainMod.hooks.getModules().iterator(); iterator.hasNext(); ){
-			Module2 mod = (Module2)iterator.next();
+			Module mod = (Module)iterator.next();
 			if(mod.isEnabled() && mod.isVisible()){
 				graphics.z.a(mod.getDisplayName(), x, y, 0xFFFF99);
 				y += 11;
@@ -67,9 +67,9 @@ public class CategoryList implements TextPainter{
 		ListMenu selectedEntry = this.getSelected();
 		for(Iterator iterator = this.entries.iterator(); iterator.hasNext(); ){
 			ListMenu entry = (ListMenu)iterator.next();
-			String text = entry.name + strings[2];
-			if(Fonts.z.b(text) + 4 > maxW){
-				maxW = Fonts.z.b(text) + 4;
+			String text = entry.title + strings[2];
+			if(s.L().z.b(text) + 4 > maxW){
+				maxW = s.L().z.b(text) + 4;
 			}
 		}
 		return maxW;

@@ -12,7 +12,7 @@ import unnamed.EventBus;
 public class ClientPlayer extends xs {
 
     public static boolean ignoreEvents = false;
-    private Module module = Client.moduleManager.getModule(ClientPlayer.strings[0]);
+    private Module module = MainMod.hooks.getModule(ClientPlayer.strings[0]);
     private static final String[] strings;
 
     static {
@@ -39,7 +39,7 @@ public class ClientPlayer extends xs {
 
     public ClientPlayer(net.minecraft.client.s client, sbb world, iab session, net.minecraft.client.jk handler, i7 statistics) {
         super(client, world, session, handler, statistics);
-        Client.logger.log(strings[1] + this.getClass().getSimpleName() + "");
+        MainMod.logger.log(strings[1] + this.getClass().getSimpleName() + "");
     }
 
     @Override
@@ -52,7 +52,7 @@ public class ClientPlayer extends xs {
     @Override
     public void j_3() {
         super.j_3();
-        EventBus.post(new TickEvent());
+        EventBus.post(new Counters());
     }
 
     @Override
@@ -60,7 +60,7 @@ public class ClientPlayer extends xs {
         float rotationYawBefore = super.r;
         float rotationPitchBefore = super.s_2;
 
-        Event event = new Event(this);
+        ClientRef event = new ClientRef(this);
         EventBus.post(event);
 
         if (!event.isActive())
@@ -74,8 +74,8 @@ public class ClientPlayer extends xs {
 
     @Override
     public void a_12(String message) {
-        if (message.startsWith("") && message.length() >= 2 && Settings.isActive()) {
-            Client.commandManager.dispatch(message.substring(1));
+        if (message.startsWith("") && message.length() >= 2 && Settings.isShowOverlay()) {
+            MainMod.events.dispatch(message.substring(1));
             return;
         }
 
@@ -94,24 +94,24 @@ public class ClientPlayer extends xs {
     public boolean I_2() {
 
         if (module == null) {
-            module = Client.moduleManager.getModule(strings[0]);
+            module = MainMod.hooks.getModule(strings[0]);
             if (!ignoreEvents)
                 return super.I_2();
         }
 
-        return module.isEnabled() && Settings.isActive() ? false : super.I_2();
+        return module.isEnabled() && Settings.isShowOverlay() ? false : super.I_2();
     }
 
     @Override
     protected boolean i(double x, double y, double z) {
 
         if (module == null) {
-            module = Client.moduleManager.getModule(strings[0]);
+            module = MainMod.hooks.getModule(strings[0]);
             if (!ignoreEvents)
                 return super.i(x, y, z);
         }
 
-        return module.isEnabled() && Settings.isActive() ?
+        return module.isEnabled() && Settings.isShowOverlay() ?
                 false : super.i(x, y, z);
     }
 

@@ -17,7 +17,7 @@ public final class ColorSettings extends ObjectList
   implements Globals
 {
   private final XmlStore store = new XmlStore(new File(MainMod.getDataDir(), ColorSettings.strings[5]));
-  private final EntryListener listener = new EntryListener(this);
+  private final TracerRenderer listener = new TracerRenderer(this);
   private static final String[] strings;
 
   static {

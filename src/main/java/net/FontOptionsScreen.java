@@ -117,7 +117,7 @@ public class FontOptionsScreen extends net.minecraft.client.vc {
             //User clicks button 2, which is the toggle smooth lighting button.
             case 2:
                 //Inverse the boolean value of smooth lighting.
-                SelectionScreen.titleFont.setSmoothLighting(!SelectionScreen.titleFont.isSmoothLighting());
+                SelectionScreen.titleFont.setSmooth(!SelectionScreen.titleFont.isSmoothLighting());
 
                 //Update the smooth lighting setting flag in the feature settings.
                 settings.setSmoothLighting(SelectionScreen.titleFont.isSmoothLighting());
@@ -129,7 +129,7 @@ public class FontOptionsScreen extends net.minecraft.client.vc {
             //User clicks button 3, which is the toggle text shadows button.
             case 3:
                 //Inverse the boolean value of text shadows.
-                SelectionScreen.titleFont.setShadows(!SelectionScreen.titleFont.hasShadows());
+                SelectionScreen.titleFont.setShadowed(!SelectionScreen.titleFont.hasShadows());
 
                 //Update the text shadows setting flag in the feature settings.
                 settings.setShadows(SelectionScreen.titleFont.hasShadows());

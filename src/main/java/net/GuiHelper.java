@@ -30,7 +30,7 @@ public final class GuiHelper {
     }
 
     /** The game's automatic GUI scale for the display size. */
-    private static int getScale() {
+    static int getScale() {
         int scale = 1;
         while (s.L().n / (scale + 1) >= 320 && s.L().o / (scale + 1) >= 240)
             scale++;

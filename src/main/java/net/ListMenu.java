@@ -23,14 +23,14 @@ public class ListMenu
     boolean _flag = CategoryList.debugMode;
     int maxWidth = maxWidth();
     int h = 12;
-    Module2 selected = selected();
+    Module selected = selected();
     Iterator iterator = items.iterator();
     // while the flag is set the first hasNext() check is skipped
     boolean skipCheck = _flag;
     while (skipCheck || iterator.hasNext()) {
       skipCheck = false;
-      Module2 item = (Module2) iterator.next();
-      int textColor = item.isActive() ?
+      Module item = (Module) iterator.next();
+      int textColor = item.isEnabled() ?
         (selected == item ? 0x93CF : 0xB3FF) :
         (selected == item ? 0xCECECE : 0xFEFEFE);
 
@@ -38,7 +38,7 @@ public class ListMenu
 
       Rectangle r = new Rectangle(x, y, maxWidth, h);
       RenderUtil.fillRect(r, (selected == item) ? -1627343873 : -1621205410);
-      Fonts.font.drawString(text, r.x + 2, r.y + 2, textColor);
+      SelectionScreen.titleFont.drawString(text, r.x + 2, r.y + 2, textColor);
 
       y += h;
     }
@@ -54,9 +54,9 @@ public class ListMenu
     boolean skipCheck = _flag;
     while (skipCheck || iterator.hasNext()) {
       skipCheck = false;
-      Module2 item = (Module2) iterator.next();
-      if (Fonts.font.getStringWidth(item.getName()) + 4 > maxWidth) {
-        maxWidth = Fonts.font.getStringWidth(item.getName()) + 4;
+      Module item = (Module) iterator.next();
+      if (SelectionScreen.titleFont.getStringWidth(item.getName()) + 4 > maxWidth) {
+        maxWidth = SelectionScreen.titleFont.getStringWidth(item.getName()) + 4;
       }
     }
     return maxWidth;
@@ -71,8 +71,8 @@ public class ListMenu
     }
   }
 
-  private Module2 selected() {
-    return (Module2) items.get(index);
+  private Module selected() {
+    return items.isEmpty() ? null : (Module) items.get(index);
   }
 
   public void onKey(int keyCode) {
@@ -86,7 +86,7 @@ public class ListMenu
         if (!_flag) break;
       case 28:
       case 205:
-        selected().activate();
+        if (selected() != null) selected().toggle();
     }
     wrapIndex();
   }

@@ -87,7 +87,7 @@ public final class MainMod implements ClientAccess {
 			sendMessage(strings[7]);
 			sendMessage(strings[5]);
 
-			Settings.store.set(strings[6], Boolean.valueOf(true));
+			Settings.store.put(strings[6], Boolean.valueOf(true));
 		}
 
 		EventBus.post(new SetupEvent());

@@ -25,8 +25,8 @@ public class ModuleListOverlay implements TextPainter {
                 continue;
             }
             checkNext = true;
-            final Module2 module2 = (Module2) iterator.next();
-            if (module2.isEnabled() && module2.isShown()) {
+            final Module module2 = (Module) iterator.next();
+            if (module2.isEnabled() && module2.isVisible()) {
                 minecraft.z.a(module2.getDisplayName(), width - 2 - minecraft.z.b(module2.getDisplayName()), y, module2.getColor().getRGB());
                 y += 10;
             }

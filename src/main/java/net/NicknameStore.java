@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 import net.minecraft.lab;
 import net.minecraft.nb;
 import net.minecraft.nn;
+import unnamed.FileIO;
 import unnamed.Globals;
 import unnamed.Subscribe;
 
@@ -89,10 +90,10 @@ public final class NicknameStore implements Globals {
     }
 
     @Subscribe
-    public void highlightChat(final NamedEntry2 e) {
+    public void highlightChat(final TextHolder e) {
         for (final String username : this.getNames()) {
             final String nick = this.getDisplayName(username);
-            e.setLabel(this.replaceToken(e.getLabel(), username, nb.BLUE + nick + nb.WHITE));
+            e.setText(this.replaceToken(e.getText(), username, nb.BLUE + nick + nb.WHITE));
         }
     }
 
@@ -136,7 +137,7 @@ public final class NicknameStore implements Globals {
             return;
         }
         this.clear();
-        final List<String> lines = FileHelper.readLines(this.storageFile);
+        final List<String> lines = FileIO.readLines(this.storageFile);
         for (final String line : lines) {
             try {
                 final String name = line.split("")[0];
@@ -164,6 +165,6 @@ public final class NicknameStore implements Globals {
             final String nick = this.entries.get(name);
             lines.add(name + "" + nick);
         }
-        FileHelper.writeLines(this.storageFile, lines);
+        FileIO.writeLines(this.storageFile, lines);
     }
 }

@@ -8,7 +8,7 @@ import org.lwjgl.opengl.GL11;
 
 public class OverlayScreen extends net.minecraft.client.vc
 {
-	private static final ToolbarLayout panels = Client.panels;
+	private static final ToolbarLayout panels = MainMod.updater;
 	
 
 	@Override
@@ -31,7 +31,7 @@ public class OverlayScreen extends net.minecraft.client.vc
 				
 				if( widget instanceof Entry )
 				{
-					Module currentModule = Client.modules.getModule( ((Entry) widget).getLabel() );
+					Module currentModule = MainMod.hooks.getModule( ((Entry) widget).getLabel() );
 					
 					if( currentModule != null )
 					{
@@ -48,7 +48,7 @@ public class OverlayScreen extends net.minecraft.client.vc
 		Keyboard.enableRepeatEvents( false );
 		Settings.flush();
 		panels.saveToXml();
-		Client.modules.saveAll();
+		MainMod.hooks.saveConfig();
 	}
 
 	@Override

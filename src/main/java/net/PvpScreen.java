@@ -3,7 +3,7 @@ package net;
 import unnamed.Globals;
 import unnamed.Subscribe;
 
-public class PvpScreen extends Module2 implements Globals {
+public class PvpScreen extends Module implements Globals {
 	public PvpScreen(){
 		super(strings[0]);
 		this.setDescription(strings[1]);
@@ -11,24 +11,24 @@ public class PvpScreen extends Module2 implements Globals {
 	}
 
 	@Override
-	protected void onInit() {
+	protected void onToggle() {
 		
 	}
 	
 	@Override
-	protected void onOpen() {
+	protected void onEnable() {
 		EventBus.register(this);
 	}
 
 	@Override
-	protected void onClose() {
+	protected void onDisable() {
 		EventBus.unregister(this);
 	}
 	
 	@Subscribe
 	public void onLoad(Scale e) {
 		if(e.factor <= 6){
-			Fonts.t.a_12(strings[2]);
+			mc.t.a_12(strings[2]);
 			this.setEnabled(false);
 		}
 	}

@@ -75,14 +75,14 @@ public final class Settings
 		
 		unnamed.EventBus.enabled = !showOverlay;
 		
-		Client.logger.info( strings[11] + showOverlay );
+		MainMod.logger.log( strings[11] + showOverlay );
 	}
 	
 	public static void setShowHints(final boolean showHints)
 	{
 		store.put( strings[3], showHints );
 		Settings.showHints = showHints;
-		Client.logger.info( strings[2] + showHints );
+		MainMod.logger.log( strings[2] + showHints );
 	}
 	
 	public static boolean isShowHints()
@@ -99,7 +99,7 @@ public final class Settings
 	{
 		store.put( strings[9], showLabels );
 		Settings.showLabels = showLabels;
-		Client.logger.info( strings[8] + showLabels );
+		MainMod.logger.log( strings[8] + showLabels );
 	}
 	
 	public static boolean isFancyMode()
@@ -193,7 +193,7 @@ public final class Settings
 	 *
 	 * @param callback listener to add
 	 */
-	public static void addListener(final ConfigChangeListener callback)
+	public static void addListener(final Callback callback)
 	{
 		store.addListener(callback);
 	}
@@ -203,7 +203,7 @@ public final class Settings
 	 *
 	 * @param callback listener to remove
 	 */
-	public static void removeListener(final ConfigChangeListener callback)
+	public static void removeListener(final Callback callback)
 	{
 		store.removeListener(callback);
 	}
@@ -272,7 +272,7 @@ public final class Settings
 		
 		reduceMotion = store.getBoolean( strings[13] );
 		guiScale = store.getInt( strings[17] );
-		Client.renderer.applyGuiScale( getGuiScale() );
+		MainMod.renderer.applyGuiScale( getGuiScale() );
 		
 		if( pending )
 			nn.wb = !nn.wb;
@@ -285,7 +285,7 @@ public final class Settings
 	 */
 	public static File getConfigFile()
 	{
-		File file = new File( Client.getDataDir(), strings[6] );
+		File file = new File( MainMod.getDataDir(), strings[6] );
 		
 		try
 		{
@@ -296,7 +296,7 @@ public final class Settings
 		}
 		catch( IOException e )
 		{
-			Client.logger.info( e.getMessage() );
+			MainMod.logger.log( e.getMessage() );
 		}
 		return file;
 	}

@@ -75,7 +75,7 @@ public class StatusHud extends VisualModule implements Listener, ClientAware {
 				int iconOffset = potion.e();
 				client.Y().a(StatusHud.texture);
 				GL11.glColor3f(1.0f, 1.0f, 1.0f);
-				RenderUtils.drawTexturedRect(256, 256, resolution.c() - 20,
+				RenderUtil.drawTexturedRect(256, 256, resolution.c() - 20,
 						currentY - 6, 18.0f, 18.0f, 0 + iconOffset % 8 * 18, 198
 								+ iconOffset / 8 * 18, 18.0f, 18.0f);
 				width -= 20;

@@ -1,10 +1,31 @@
-// Stand-in for the game client (obfuscated name s): the one game instance, its font renderer and display size.
+// Stand-in for the game client (obfuscated name s): the one game instance, its player, world, HUD, screens and the mod's hooks where the modified game had them.
 package net.minecraft.client;
+
+import java.io.File;
+
+import net.minecraft.i7;
+import net.minecraft.iab;
+import net.minecraft.r8;
+import net.minecraft.sbb;
+
+import org.lwjgl.input.Mouse;
+
+import unnamed.EventBus;
 
 public class s {
     private static s game;
+    public xs t;
+    public sbb r;
     public dc z = new dc(null, null, null, false);
+    public sc J;
+    public lo M = new lo();
+    public File O = new File(System.getProperty("user.dir"));
     public int n = 854, o = 480;
+    public vc currentScreen;
+    public iab session = new iab("", "", "");
+    private jk handler;
+    private boolean running;
+    private final TextureManager textures = new TextureManager();
 
     public s() {
         game = this;
@@ -12,5 +33,127 @@ public class s {
 
     public static s L() {
         return game != null ? game : new s();
+    }
+
+    public static void S() {
+        if (game != null)
+            game.s();
+    }
+
+    public static long U() {
+        return System.currentTimeMillis();
+    }
+
+    public TextureManager Y() {
+        return textures;
+    }
+
+    public jk G() {
+        return handler;
+    }
+
+    public void a(iab session) {
+        this.session = session;
+    }
+
+    public void a(vc screen) {
+        if (currentScreen != null)
+            currentScreen.g();
+        currentScreen = screen;
+        if (screen != null)
+            screen.setWorldAndResolution(this, scaledWidth(), scaledHeight());
+    }
+
+    public synchronized void s() {
+        if (!running)
+            return;
+        running = false;
+        net.MainMod.INSTANCE.onStop();
+    }
+
+    // Host side.
+
+    public void start() {
+        z = new net.SafeFontRenderer(null, null, M, false);
+        J = new net.DebugScreen(this);
+        running = true;
+        net.MainMod.INSTANCE.onStart();
+        net.MainMod.INSTANCE.startThreads();
+    }
+
+    public boolean isRunning() {
+        return running;
+    }
+
+    public void joinWorld() {
+        r = new sbb();
+        handler = new jk();
+        t = new net.ClientPlayer(this, r, session, handler, new i7());
+        net.MainMod.INSTANCE.firstRunSetup();
+    }
+
+    public void tick() {
+        if (currentScreen != null)
+            currentScreen.f();
+        if (t != null) {
+            t.j_3();
+            t.e_7();
+        }
+    }
+
+    // The world, and with it the HUD, is drawn only when there is one.
+    public void renderFrame(float partialTicks) {
+        int mouseX = Mouse.getX() / scaleFactor(), mouseY = (o - Mouse.getY() - 1) / scaleFactor();
+        if (r != null) {
+            EventBus.post(new net.Interpolator(partialTicks));
+            if (J != null)
+                J.a(partialTicks, currentScreen != null, mouseX, mouseY);
+        }
+        if (currentScreen != null)
+            currentScreen.a(mouseX, mouseY, partialTicks);
+    }
+
+    public void pressKey(int keyCode, char c) {
+        if (currentScreen != null)
+            currentScreen.a(c, keyCode);
+        else
+            EventBus.post(new net.IntHolder(keyCode));
+    }
+
+    public void click(int x, int y, int button) {
+        if (currentScreen != null)
+            currentScreen.a(x, y, button);
+    }
+
+    public void release(int x, int y, int button) {
+        if (currentScreen != null)
+            currentScreen.b(x, y, button);
+    }
+
+    public void receiveChat(String line) {
+        net.TextHolder event = new net.TextHolder(line);
+        EventBus.post(event);
+        if (!event.isActive() && J != null)
+            J.c().a(new r8(event.getText()));
+    }
+
+    public void shutdown() {
+        s();
+    }
+
+    // The game's automatic GUI scale: the largest that leaves at least 320x240 scaled pixels.
+    public int scaleFactor() {
+        int scale = 1;
+        while (n / (scale + 1) >= 320 && o / (scale + 1) >= 240)
+            scale++;
+        return scale;
+    }
+
+    public int scaledWidth() {
+        return (n + scaleFactor() - 1) / scaleFactor();
+    }
+
+    public int scaledHeight() {
+        return (o + scaleFactor() - 1) / scaleFactor();
     }
 }

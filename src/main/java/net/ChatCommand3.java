@@ -1,0 +1,14 @@
+package net;
+
+public interface ChatCommand3 {
+    MainMod mod = MainMod.INSTANCE;
+
+    String[] getAliases();
+
+    String[] getUsage();
+
+    String getName();
+
+    // line: what was typed after the prefix, alias included; args: the words after the alias, null when none.
+    void execute(String line, String[] args);
+}

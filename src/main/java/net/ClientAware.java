@@ -1,0 +1,5 @@
+package net;
+
+public interface ClientAware {
+	net.minecraft.client.s client = net.minecraft.client.s.L();
+}

@@ -1,0 +1,12 @@
+package net;
+
+// Something bound to a key: its key code (-1 for none), the key's name and the action of a press.
+public interface Leveled {
+    int getLevel();
+
+    void setLevel(int level);
+
+    String getKeyName();
+
+    void reset();
+}

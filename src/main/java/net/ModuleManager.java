@@ -1,0 +1,87 @@
+package net;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import unnamed.FileIO;
+import unnamed.Globals;
+import unnamed.Subscribe;
+
+public final class ModuleManager implements Globals {
+    private final List<Module> modules = new CopyOnWriteArrayList<>();
+
+    public ModuleManager() {
+        EventBus.register(this);
+    }
+
+    public void registerModules() {
+        modules.clear();
+        modules.add(new PvpScreen());
+    }
+
+    public List<Module> getModules() {
+        return modules;
+    }
+
+    // Names are the look-up key; the first module of that name.
+    public Module getModule(String name) {
+        for (Module module : modules) {
+            if (module.getName().equalsIgnoreCase(name)) {
+                return module;
+            }
+        }
+        return null;
+    }
+
+    @Subscribe
+    public void onKey(IntHolder event) {
+        for (Module module : modules) {
+            if (module.getLevel() == event.value) {
+                module.reset();
+            }
+        }
+    }
+
+    // One line a module: its class, enabled state and key.
+    private static File getFile() {
+        return new File(MainMod.getDataDir(), ModuleManager.class.getSimpleName());
+    }
+
+    private String[] find(Module module) {
+        for (String line : FileIO.readLines(getFile())) {
+            String[] fields = line.split(" ");
+            if (fields.length == 3 && fields[0].equals(module.getClass().getName())) {
+                return fields;
+            }
+        }
+        return null;
+    }
+
+    public void loadModules() {
+        for (Module module : modules) {
+            String[] fields = find(module);
+            if (fields != null) {
+                module.setLevel(Integer.parseInt(fields[2]));
+            }
+        }
+    }
+
+    public void loadConfig() {
+        for (Module module : modules) {
+            String[] fields = find(module);
+            if (fields != null) {
+                module.setEnabled(Boolean.parseBoolean(fields[1]));
+            }
+        }
+    }
+
+    public void saveConfig() {
+        List<String> lines = new ArrayList<>();
+        for (Module module : modules) {
+            lines.add(module.getClass().getName() + " " + module.isEnabled() + " " + module.getLevel());
+        }
+        FileIO.writeLines(getFile(), lines);
+    }
+}

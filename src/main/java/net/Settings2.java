@@ -1,0 +1,5 @@
+package net;
+
+public final class Settings2 {
+    public static int guard;
+}

@@ -1,0 +1,7 @@
+package net;
+
+import unnamed.Event;
+
+public class SetupEvent implements Event
+{
+}

@@ -1,0 +1,16 @@
+// Stand-in for the game's math helper (obfuscated name y9).
+package net.minecraft;
+
+public class y9 {
+    public static float a(float value) {
+        return (float) Math.sin(value);
+    }
+
+    public static float c(float value) {
+        return (float) Math.sqrt(value);
+    }
+
+    public static float e(float value) {
+        return Math.abs(value);
+    }
+}
