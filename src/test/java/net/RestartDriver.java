@@ -1,0 +1,31 @@
+package net;
+
+import java.io.File;
+
+import net.minecraft.client.s;
+import org.lwjgl.input.Keyboard;
+
+// Runs the game in its own JVM: "save" changes the stores and stops; "load" starts again and prints what it restored.
+public final class RestartDriver {
+    public static void main(String[] args) {
+        s game = s.L();
+        game.O = new File(args[0]);
+        game.start();
+        game.joinWorld();
+        Module module = CoreTest.pvp();
+        if (args[1].equals("save")) {
+            module.setLevel(Keyboard.KEY_P);
+            module.setEnabled(true);
+            MainMod.settings.add("Bob");
+            MainMod.commands.put(Keyboard.KEY_J, new NamedAction("x"));
+            MainMod.friends.add(56);
+            MainMod.friends.setValue(200);
+            game.shutdown();
+        } else {
+            System.out.println("RESULT " + module.isEnabled() + " " + module.getLevel() + " " + MainMod.settings.contains("Bob") + " "
+                    + ((TextHolder2) MainMod.commands.get(Keyboard.KEY_J)).getText() + " " + MainMod.friends.contains(56) + " "
+                    + MainMod.friends.getValue());
+        }
+        System.exit(0);
+    }
+}

@@ -1,0 +1,29 @@
+package net;
+
+import java.io.IOException;
+import java.nio.file.Files;
+
+import net.minecraft.client.s;
+
+// The one game of the test run: started with a fresh data dir, a world joined.
+public final class TestGame {
+    private static boolean started;
+
+    private TestGame() {
+    }
+
+    public static synchronized s start() {
+        s game = s.L();
+        if (!started) {
+            try {
+                game.O = Files.createTempDirectory("game").toFile();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            game.start();
+            game.joinWorld();
+            started = true;
+        }
+        return game;
+    }
+}
