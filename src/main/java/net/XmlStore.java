@@ -32,6 +32,7 @@ public final class XmlStore {
     public void reset() {
         try {
             document = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+            // element names come from the string tables and are written as given
             document.setStrictErrorChecking(false);
         } catch (Exception e) {
             throw new IllegalStateException(e);
