@@ -38,4 +38,17 @@ public class nn {
 
     public void c(float fallDistance) {
     }
+
+    public void b(double x, double y, double z, float yaw, float pitch) {
+        l_2 = x;
+        m = y;
+        n = z;
+        r = yaw;
+        s_2 = pitch;
+    }
+
+    // Whether a ray or a thrown thing can hit it.
+    public boolean B() {
+        return false;
+    }
 }

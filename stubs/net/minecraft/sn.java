@@ -5,4 +5,9 @@ public class sn extends nn {
     public sn(sbb world) {
         super(world);
     }
+
+    @Override
+    public boolean B() {
+        return true;
+    }
 }

@@ -6,6 +6,18 @@ public class y9 {
         return (float) Math.sin(value);
     }
 
+    public static float b(float value) {
+        return (float) Math.cos(value);
+    }
+
+    public static float a(double value) {
+        return (float) Math.sqrt(value);
+    }
+
+    public static int c(double value) {
+        return (int) Math.floor(value);
+    }
+
     public static float c(float value) {
         return (float) Math.sqrt(value);
     }

@@ -1,6 +1,6 @@
 package net;
 
-public abstract class AbstractCommand implements Command
+public abstract class AbstractCommand implements ChatCommand3
 {
     private static final String errorMessage;
     
@@ -9,7 +9,7 @@ public abstract class AbstractCommand implements Command
     @Override
     public void execute(final String command, final String[] arguments) {
 
-        if (Settings.isReady()) {
+        if (Settings.isShowOverlay()) {
             this.execute2(command, arguments);
             if (!RuntimeState.flag) {
                 return;

@@ -15,7 +15,7 @@ public abstract class AbstractToggleModule extends Module {
                 return;
             }
         }
-        NamedEntry2.setLabel(text);
+        ChatLogger.print(text);
     }
     static {
         //<editor-fold desc="(static_initializer)">

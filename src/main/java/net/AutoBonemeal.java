@@ -6,7 +6,7 @@ import unnamed.Globals;
 import unnamed.Subscribe;
 
 public class AutoBonemeal
-        extends Module2
+        extends Module
         implements Globals {
     private static final String[] STRINGS;
 
@@ -30,8 +30,8 @@ public class AutoBonemeal
 
     public AutoBonemeal() {
         super(STRINGS[2], 47);
-        this.setKeyBind(Category.PLAYER);
-        this.setCategory(STRINGS[0]);
+        this.setCategory(Category.PLAYER);
+        this.setDescription(STRINGS[0]);
         Settings.addListener(this.speedSetting);
         Settings.putValue(STRINGS[1], Float.valueOf(0.2f));
     }
@@ -47,16 +47,16 @@ public class AutoBonemeal
     }
 
     @Override
-    protected void onTick() {
+    protected void onToggle() {
     }
 
     @Subscribe
     public void growCrop(final StatefulRect e) {
-        final bc state = NamedEntry.r.a(e.x, e.y, e.width);
+        final bc state = mc.r.a(e.x, e.y, e.width);
         if (state.f() == sh.a) {
             return;
         }
-        e.setAlpha(e.getAlpha() + state.a(NamedEntry.t, NamedEntry.t.h, e.x, e.y, e.width) * ((Float) this.speedSetting.getValue()).floatValue());
+        e.setAlpha(e.getAlpha() + state.a(mc.t, mc.t.h, e.x, e.y, e.width) * ((Float) this.speedSetting.getValue()).floatValue());
         e.setState(0);
     }
 }

@@ -42,7 +42,7 @@ public class AutoFarmer extends Module implements Globals, Renderable
 	}
 
 	@Override
-	protected void onTick()
+	protected void onToggle()
 	{
 	}
 
@@ -55,14 +55,14 @@ public class AutoFarmer extends Module implements Globals, Renderable
 		if (stopwatch.hasElapsed(100.0F))
 			if (stage == 0)
 			{
-				ClientRef.lookAt(target.x + 0.5F, target.y + 0.5F, target.z + 0.5F);
+				PlayerUtil.lookAt(target.x + 0.5F, target.y + 0.5F, target.z + 0.5F);
 			} else
 			if (stage == 1)
 			{
-				int idx = InventoryUtil.getItemForSeed(seedId);
+				int idx = InventoryUtils.getHotbarSlot(seedId);
 				if (idx != -1)
 				{
-					ClientRef.lookAt(target.x + 0.5F, target.y + 0.5F, target.z + 0.5F);
+					PlayerUtil.lookAt(target.x + 0.5F, target.y + 0.5F, target.z + 0.5F);
 					return;
 				}
 			}
@@ -83,7 +83,7 @@ public class AutoFarmer extends Module implements Globals, Renderable
 		} else
 		if (stage == 1)
 		{
-			int idx = InventoryUtil.getItemForSeed(seedId);
+			int idx = InventoryUtils.getHotbarSlot(seedId);
 			if (idx != -1)
 			{
 				mc.t.Gc.c = idx;
@@ -108,10 +108,16 @@ public class AutoFarmer extends Module implements Globals, Renderable
 		return (new StringBuilder(String.valueOf(super.getDisplayName()))).append(isModeEnabled() ? (new StringBuilder(strings[3])).append(getModeName()).append("").toString() : "").toString();
 	}
 
+	// Whether the name shows the mode: the fancy-mode setting.
+	private boolean isModeEnabled()
+	{
+		return Settings.isFancyMode();
+	}
+
 	private Vector3f findTarget()
 	{
 		// when non-zero, checks after a match are evaluated as well
-		int flow = Command.debugMode;
+		int flow = ChatCommand3.debugMode;
 		Vector3f closest = null;
 		int range = 4;
 		for (int x = range; x >= -range; x--)
@@ -127,7 +133,7 @@ public class AutoFarmer extends Module implements Globals, Renderable
 					Vector3f location = new Vector3f(globalX, globalY, globalZ);
 					if (isAirBlock(block) || !isInRange(location, range))
 						continue;
-					int blockId = ClientRef.getBlockId(block);
+					int blockId = PlayerUtil.getBlockId(block);
 					dab result = rayTrace(location);
 					if (stage == 0)
 					{
@@ -239,7 +245,7 @@ public class AutoFarmer extends Module implements Globals, Renderable
 
 	private boolean isInRange(Vector3f pos, float range)
 	{
-		return ClientRef.isWithin(pos.x, pos.y, pos.z, range);
+		return PlayerUtil.isWithin(pos.x, pos.y, pos.z, range);
 	}
 
 	private dab rayTrace(Vector3f pos)
@@ -266,7 +272,7 @@ public class AutoFarmer extends Module implements Globals, Renderable
 
 	private int getBlockIdAt(int x, int y, int z)
 	{
-		return ClientRef.getBlockId(mc.r.a(x, y, z));
+		return PlayerUtil.getBlockId(mc.r.a(x, y, z));
 	}
 
 	private boolean isAirBlock(bc block)

@@ -15,31 +15,31 @@ public class AutoSoup extends Module implements Listener, ClientAware {
 	public AutoSoup() {
 		super(strings[3], -1);
 		heldSlot = -1;
-		setKeyBind(Category.PVP);
-		setCategory(strings[2]);
+		setCategory(Category.PVP);
+		setDescription(strings[2]);
 	}
 	
 	@Override
 	protected void onEnable() {
-		eventBus.register(this, Scale.class);
+		instance.register(this, Scale.class);
 	}
 	
 	@Override
 	protected void onDisable() {
-		eventBus.unregister(this, Scale.class);
+		instance.unregister(this, Scale.class);
 	}
 	
 	@Override
-	protected void onUpdateTick() {
+	protected void onToggle() {
 	}
 	
 	@Subscribe(priority = 0)
 	public void onUpdate(Scale event) {
 		if (event.factor < 14.0f) {
-			eventBus.register(this, Counters.class);
+			instance.register(this, Counters.class);
 			return;
 		}
-		eventBus.unregister(this, Counters.class);
+		instance.unregister(this, Counters.class);
 		if (heldSlot == -1) {
 			return;
 		}
@@ -60,7 +60,7 @@ public class AutoSoup extends Module implements Listener, ClientAware {
 			}
 			setHeldSlot(firstItemId);
 			sendItem(AutoSoup.client.t.Gc.a_4(firstItemId));
-			eventBus.unregister(this,
+			instance.unregister(this,
 					Counters.class);
 			return;
 		}
@@ -81,8 +81,8 @@ public class AutoSoup extends Module implements Listener, ClientAware {
 	}
 	
 	@Override
-	public String getTag() {
-		return String.valueOf(String.valueOf(super.getTag())) + strings[0]
+	public String getDisplayName() {
+		return String.valueOf(String.valueOf(super.getDisplayName())) + strings[0]
 				+ countItems() + strings[1];
 	}
 	

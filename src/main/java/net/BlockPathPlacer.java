@@ -16,7 +16,7 @@ import unnamed.NanoStopwatch;
 import unnamed.Stopwatch;
 import unnamed.Subscribe;
 
-public class BlockPathPlacer extends GuardedModule implements Feature, Globals {
+public class BlockPathPlacer extends Module implements Feature, Globals {
 
     private List offsets = new ArrayList();
     private Vector3f origin = null;
@@ -60,18 +60,18 @@ public class BlockPathPlacer extends GuardedModule implements Feature, Globals {
     }
 
     @Override
-    protected void setup() {
+    protected void onToggle() {
         
     }
 
     @Override
     protected void onEnable() {
-        eventBus.register(this);
+        EventBus.register(this);
     }
 
     @Override
     protected void onDisable() {
-        eventBus.unregister(this);
+        EventBus.unregister(this);
     }
 
     @Subscribe
@@ -90,7 +90,7 @@ public class BlockPathPlacer extends GuardedModule implements Feature, Globals {
             active = true;
             timer.reset();
 
-            manager.log(strings[0]);
+            ChatLogger.print(strings[0]);
         } catch (net.minecraft.ac e) {
             throw e;
         }
@@ -104,7 +104,7 @@ public class BlockPathPlacer extends GuardedModule implements Feature, Globals {
                 if (offIndex == -1) {
                     active = false;
                     origin = null;
-                    manager.log(strings[1]);
+                    ChatLogger.print(strings[1]);
                     return;
                 }
             } catch (net.minecraft.ac ex) {
@@ -118,7 +118,7 @@ public class BlockPathPlacer extends GuardedModule implements Feature, Globals {
             float half = 0.5f;
             int face = faceOf((int) origin.x + dx, (int) origin.y + dy, (int) origin.z + dz);
             try { 
-                BlockPathPlacer.rotationUtil.faceBlock(origin.x + dx + half, origin.y + dy + half, origin.z + dz + half);
+                PlayerUtil.lookAt(origin.x + dx + half, origin.y + dy + half, origin.z + dz + half);
 
                 if (timer.hasElapsed(750f)) {
 
@@ -128,7 +128,7 @@ public class BlockPathPlacer extends GuardedModule implements Feature, Globals {
                     System.out.println(strings[5] + face);
                     System.out.println();
 
-                    spawnEffect(origin.x + dx, origin.y + dy -1, origin.z + dz, face);
+                    spawnEffect(origin.x + dx - (face == 5 ? 1 : face == 4 ? -1 : 0), origin.y + dy - (face == 1 ? 1 : face == 0 ? -1 : 0), origin.z + dz - (face == 3 ? 1 : face == 2 ? -1 : 0), face);
                     mc.t.G_3();
 
                     removeOffset(offIndex);

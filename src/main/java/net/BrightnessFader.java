@@ -1,11 +1,12 @@
 package net;
 
+import unnamed.Globals;
 import unnamed.NanoStopwatch;
 import unnamed.Stopwatch;
 
 public class BrightnessFader
-  extends Module2
-  implements Runnable
+  extends Module
+  implements Runnable, Globals
 {
   private float startBrightness;
   private Stopwatch timer = new NanoStopwatch();
@@ -22,9 +23,9 @@ public class BrightnessFader
   @Override
   protected void onEnable()
   {
-    if ((Fonts.settings.zb <= 1.0F) || (Client.modules.getModule(strings[0]).isEnabled()))
+    if ((mc.M.zb <= 1.0F) || (MainMod.hooks.getModule(strings[0]) != null && MainMod.hooks.getModule(strings[0]).isEnabled()))
     {
-      this.startBrightness = Fonts.settings.zb;
+      this.startBrightness = mc.M.zb;
     }
     new Thread(this).start();
   }
@@ -36,7 +37,7 @@ public class BrightnessFader
   }
   
   @Override
-  protected void onInit() {}
+  protected void onToggle() {}
   
   // Moves the gamma in steps of 0.05 every 5 ms, up while enabled and down while disabled,
   // and keeps it between the saved start value and 7.0.
@@ -45,9 +46,9 @@ public class BrightnessFader
   {
     try
     {
-      while ((Fonts.settings.zb <= 7.0F) && (Fonts.settings.zb >= this.startBrightness))
+      while ((mc.M.zb <= 7.0F) && (mc.M.zb >= this.startBrightness))
       {
-        Fonts.settings.zb += (isEnabled() ? 0.05F : -0.05F);
+        mc.M.zb += (isEnabled() ? 0.05F : -0.05F);
         Thread.sleep(5L);
       }
     }
@@ -55,11 +56,11 @@ public class BrightnessFader
     {
       e.printStackTrace();
     }
-    if (Fonts.settings.zb > 7.0F) {
-      Fonts.settings.zb = 7.0F;
+    if (mc.M.zb > 7.0F) {
+      mc.M.zb = 7.0F;
     }
-    if (Fonts.settings.zb < this.startBrightness) {
-      Fonts.settings.zb = this.startBrightness;
+    if (mc.M.zb < this.startBrightness) {
+      mc.M.zb = this.startBrightness;
     }
   }
 }

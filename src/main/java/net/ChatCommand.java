@@ -2,7 +2,7 @@ package net;
 
 import java.util.Random;
 
-public class ChatCommand implements CommandHandler
+public class ChatCommand implements ChatCommand3
 {
 	@Override
 	public String[] getAliases()
@@ -25,12 +25,12 @@ public class ChatCommand implements CommandHandler
 	@Override
 	public void execute(final String alias, final String[] args)
 	{
-		boolean isFriend = Client.friends.contains( args[0] );
+		boolean isFriend = MainMod.settings.contains( args[0] );
 		String message = strings[5] + args[0] + strings[6] + ( isFriend ? strings[4] + ( new Random().nextBoolean() ? strings[2] : "" ) : strings[3] );
 		
-		defaults.sendMessage( message );
+		mod.sendMessage( message );
 		
-		Client.friends.clear();
+		MainMod.settings.clear();
 	}
 
 	private static final String[] strings;

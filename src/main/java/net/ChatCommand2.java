@@ -1,6 +1,7 @@
 package net;
 
 import net.minecraft.w0;
+import unnamed.Globals;
 
 public class ChatCommand2 implements ChatCommand3 {
 
@@ -40,6 +41,6 @@ public class ChatCommand2 implements ChatCommand3 {
     @Override
     public void execute(final String msg, final String[] args) {
         final String chatMessage = msg.substring(4);
-        NamedEntry.G().a(new w0(chatMessage));
+        Globals.mc.G().a(new w0(chatMessage));
     }
 }

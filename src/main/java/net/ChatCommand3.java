@@ -2,6 +2,8 @@ package net;
 
 public interface ChatCommand3 {
     MainMod mod = MainMod.INSTANCE;
+    // AutoFarmer's Command.debugMode: an obfuscation flag at its default.
+    int debugMode = 0;
 
     String[] getAliases();
 

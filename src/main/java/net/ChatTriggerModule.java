@@ -26,9 +26,9 @@ public class ChatTriggerModule
 
     public ChatTriggerModule() {
         super(STRINGS[3], STRINGS[2]);
-        this.setKeyBind(Category.MISC);
+        this.setCategory(Category.MISC);
         this.setEnabled(true);
-        this.setCategory(STRINGS[4]);
+        this.setDescription(STRINGS[4]);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class ChatTriggerModule
         for (final Object entry : MainMod.settings.getNames()) {
             final String name = (String) entry;
             if (event.getText().toLowerCase().contains(name.toLowerCase())) {
-                NamedEntry.t.a_12(STRINGS[1]);
+                mc.t.a_12(STRINGS[1]);
                 return;
             }
         }

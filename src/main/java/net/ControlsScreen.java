@@ -79,7 +79,7 @@ public class ControlsScreen extends vc {
                 strings[7] + getToggleText(Settings.isShowHints())));
 
         k_2.add(new fc(4, rightSide, secondVideoY, 150, 20,
-                strings[8] + Client.renderer.getMode().getName()));
+                strings[8] + MainMod.renderer.getMode().getText()));
 
         k_2.add(new fc(3, rightSide, firstTextRowY, 150, 20,
                 strings[11] + getToggleText(Settings.isShowOverlay())));
@@ -144,7 +144,7 @@ public class ControlsScreen extends vc {
                 if (!skipBackFlag) return;
 
             case 4:
-                Client.renderer.nextMode();
+                MainMod.renderer.nextMode();
                 b();
                 if (!skipBackFlag) return;
 
@@ -167,7 +167,7 @@ public class ControlsScreen extends vc {
                 if (!skipBackFlag) return;
 
             case 13:
-                Client.updater.update();
+                MainMod.updater.update();
                 return;
 
             default:

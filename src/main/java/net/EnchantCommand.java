@@ -3,6 +3,7 @@ package net;
 import net.minecraft.jab;
 import net.minecraft.om;
 import net.minecraft.oy;
+import unnamed.Globals;
 
 public class EnchantCommand
   implements ChatCommand3
@@ -30,9 +31,9 @@ public class EnchantCommand
   @Override
   public void execute(String input, String[] args)
   {
-    if (Fonts.controller.isCreative())
+    if (Globals.mc.j_2.isCreative())
     {
-      oy stack = Fonts.player.Gc.a();
+      oy stack = Globals.mc.t.Gc.a();
       if (stack == null)
       {
         ChatLogger.print(strings[3]);
@@ -46,7 +47,7 @@ public class EnchantCommand
         if ((e != null) && (e.C.canEnchantItem(stack.a())))
         {
           stack.a(e, e.c());
-          Fonts.controller.sendEnchantItem(0, i);
+          Globals.mc.j_2.sendEnchantItem(0, i);
           result = result + strings[5] + jab.a(e.d()) + " " + e.c() + strings[4];
         }
       }

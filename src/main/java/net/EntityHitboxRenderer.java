@@ -11,7 +11,7 @@ import org.lwjgl.opengl.GL11;
 import unnamed.Subscribe;
 import unnamed.Globals;
 
-public class EntityHitboxRenderer extends Module2 implements Globals {
+public class EntityHitboxRenderer extends Module implements Globals {
     public EntityHitboxRenderer() {
         super(decode(""), 21);
         this.setCategory(Category.RENDER);
@@ -21,16 +21,16 @@ public class EntityHitboxRenderer extends Module2 implements Globals {
 
     @Override
     protected void onEnable() {
-        eventBus.register(this);
+        EventBus.register(this);
     }
 
     @Override
     protected void onDisable() {
-        eventBus.unregister(this);
+        EventBus.unregister(this);
     }
 
     @Override
-    protected void onTick() {
+    protected void onToggle() {
     }
 
     @Subscribe(

@@ -10,6 +10,39 @@ public final class EventManager {
 
     // Registers the standalone commands; the modules have added theirs before.
     public void init() {
+        add(new ChatCommand());
+        add(new ChatCommand2());
+        add(new EnchantCommand());
+        add(new FriendCommand());
+        add(new FriendCommand2());
+        add(new KeyBindCommand());
+        add(new LinkAction());
+        add(new RockPaperScissors());
+        add(new StartupTask());
+        add(new ToggleCommand());
+        add(new UserSwitchCommand());
+        add(new WaypointCommand());
+        // Nothing in the files extends AbstractCommand: the smallest one, blank-named like the rest.
+        add(new AbstractCommand() {
+            @Override
+            public void execute2(String line, String[] args) {
+            }
+
+            @Override
+            public String[] getAliases() {
+                return new String[] { "" };
+            }
+
+            @Override
+            public String[] getUsage() {
+                return new String[] { "" };
+            }
+
+            @Override
+            public String getName() {
+                return "";
+            }
+        });
     }
 
     public void add(ChatCommand3 command) {

@@ -110,7 +110,7 @@ public class FontOptionsScreen extends net.minecraft.client.vc {
 
                     //Apply the new font.
                     SelectionScreen.titleFont.setFont(newFont);
-                    settings.setFont(newFont);
+                    Settings.setFont(newFont);
                 }
 
                 break;
@@ -120,7 +120,7 @@ public class FontOptionsScreen extends net.minecraft.client.vc {
                 SelectionScreen.titleFont.setSmooth(!SelectionScreen.titleFont.isSmoothLighting());
 
                 //Update the smooth lighting setting flag in the feature settings.
-                settings.setSmoothLighting(SelectionScreen.titleFont.isSmoothLighting());
+                Settings.setSmoothLighting(SelectionScreen.titleFont.isSmoothLighting());
 
                 //Rebuild this {@link FontOptionsScreen} with the new smooth lighting setting.
                 b();
@@ -132,7 +132,7 @@ public class FontOptionsScreen extends net.minecraft.client.vc {
                 SelectionScreen.titleFont.setShadowed(!SelectionScreen.titleFont.hasShadows());
 
                 //Update the text shadows setting flag in the feature settings.
-                settings.setShadows(SelectionScreen.titleFont.hasShadows());
+                Settings.setShadows(SelectionScreen.titleFont.hasShadows());
 
                 //Rebuild this {@link FontOptionsScreen} with the new text shadows setting.
                 b();
@@ -141,7 +141,7 @@ public class FontOptionsScreen extends net.minecraft.client.vc {
         }
 
         //Save the settings after any button press.
-        settings.save();
+        Settings.flush();
     }
 
     /**

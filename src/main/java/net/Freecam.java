@@ -7,14 +7,14 @@ import net.minecraft.nn;
 import unnamed.Globals;
 import unnamed.Subscribe;
 
-public class Freecam extends Module2 implements Globals {
+public class Freecam extends Module implements Globals {
     private vs freecamPlayer;
     private static final String[] strings;
 
     public Freecam() {
         super(strings[2], 22);
-        setKeyBind(Category.PLAYER);
-        setCategory(strings[3]);
+        setCategory(Category.PLAYER);
+        setDescription(strings[3]);
     }
 
     @Override
@@ -28,35 +28,35 @@ public class Freecam extends Module2 implements Globals {
     }
 
     @Override
-    public void spawnDummy() {
+    public void onToggle() {
         int flag = Flags.state;
         if (this.isEnabled()) {
             // leave a copy of the player behind while the camera moves freely
-            freecamPlayer = new vs(NamedEntry.r, new GameProfile(strings[1], strings[0] + NamedEntry.t.a_3()));
-            freecamPlayer.a((nn) NamedEntry.t, true);
-            freecamPlayer.b(NamedEntry.t.l_2, NamedEntry.t.m - 1.5, NamedEntry.t.n, NamedEntry.t.r, NamedEntry.t.s_2);
-            freecamPlayer.Yb = NamedEntry.t.Yb;
-            NamedEntry.r.a(-69, freecamPlayer);
-            NamedEntry.t.ed.b = true;
-            NamedEntry.t.R = true;
+            freecamPlayer = new vs(mc.r, new GameProfile(strings[1], strings[0] + mc.t.a_3()));
+            freecamPlayer.a((nn) mc.t, true);
+            freecamPlayer.b(mc.t.l_2, mc.t.m - 1.5, mc.t.n, mc.t.r, mc.t.s_2);
+            freecamPlayer.Yb = mc.t.Yb;
+            mc.r.a(-69, freecamPlayer);
+            mc.t.ed.b = true;
+            mc.t.R = true;
             if (flag == 0) {
                 return;
             }
             nn.wb = !nn.wb;
         }
         // put the player back where the copy stood and remove the copy
-        NamedEntry.t.b(freecamPlayer.l_2, freecamPlayer.m + 1.5, freecamPlayer.n, freecamPlayer.r, freecamPlayer.s_2);
-        NamedEntry.t.R = false;
-        NamedEntry.r.b(-69);
-        NamedEntry.t.ed.b = false;
+        mc.t.b(freecamPlayer.l_2, freecamPlayer.m + 1.5, freecamPlayer.n, freecamPlayer.r, freecamPlayer.s_2);
+        mc.t.R = false;
+        mc.r.b(-69);
+        mc.t.ed.b = false;
     }
 
     @Subscribe(priority = 4)
     public void onPreUpdate(ClientRef event) {
-        NamedEntry.t.ed.b = true;
-        NamedEntry.t.R = true;
-        NamedEntry.t.Dd += 200;
-        NamedEntry.t.Cd += 180;
+        mc.t.ed.b = true;
+        mc.t.R = true;
+        mc.t.Dd += 200;
+        mc.t.Cd += 180;
         event.setActive(true);
     }
     static {

@@ -2,7 +2,7 @@ package net;
 
 import net.minecraft.nb;
 
-public class FriendCommand implements CommandHandler {
+public class FriendCommand implements ChatCommand3 {
 
 	private static final String[] strings = { decode(""), decode(""), decode(""), decode(""), decode(""),
 			decode("") };

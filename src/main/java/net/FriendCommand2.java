@@ -5,8 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import net.minecraft.lab;
+import unnamed.FileIO;
+import unnamed.Globals;
 
-public class FriendCommand2 implements ChatCommand3
+public class FriendCommand2 implements ChatCommand3, Globals
 {
     private static final String[] strings;
     
@@ -28,13 +30,13 @@ public class FriendCommand2 implements ChatCommand3
     @Override
     public void execute(final String command, final String[] params) {
         final boolean isStart = RockPaperScissors.counter != 0;
-        ChatLogger.log(FriendCommand2.strings[3]);
-        final List<String> friends = FileHelper.readLines(new File(Client.getDataDir(), FriendCommand2.strings[5]));
+        ChatLogger.print(FriendCommand2.strings[3]);
+        final List<String> friends = FileIO.readLines(new File(MainMod.getDataDir(), FriendCommand2.strings[5]));
         final Iterator players = mc.G().h.iterator();
         boolean skipCheck = isStart;
         while (true) {
             if (!skipCheck && !players.hasNext()) {
-                ChatLogger.log(FriendCommand2.strings[6]);
+                ChatLogger.print(FriendCommand2.strings[6]);
                 if (!isStart) {
                     return;
                 }
@@ -53,7 +55,7 @@ public class FriendCommand2 implements ChatCommand3
                 final String[] s = entry.split("");
                 final String s2 = s[0];
                 if (pName.equalsIgnoreCase(s2)) {
-                    ChatLogger.log(String.valueOf(FriendCommand2.strings[4]) + s2 + FriendCommand2.strings[2]);
+                    ChatLogger.print(String.valueOf(FriendCommand2.strings[4]) + s2 + FriendCommand2.strings[2]);
                 }
             }
         }

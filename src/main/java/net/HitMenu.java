@@ -27,15 +27,15 @@ public class HitMenu extends Module implements Globals {
 		if(e.value != 2){
 			return;
 		}else{
-			if(Fonts.L != null && Fonts.L.a == pb.ENTITY && Fonts.L.g instanceof hp){
-				 if(MainMod.settings.contains(Fonts.L.g.a_3())){
-					MainMod.settings.remove(Fonts.L.g.a_3());
+			if(mc.objectMouseOver != null && mc.objectMouseOver.a == pb.ENTITY && mc.objectMouseOver.g instanceof hp){
+				 if(MainMod.settings.contains(mc.objectMouseOver.g.a_3())){
+					MainMod.settings.remove(mc.objectMouseOver.g.a_3());
 					
 					if(TimerModule.state == 0){
 						return;
 					}
 				}
-				MainMod.settings.add(Fonts.L.g.a_3());
+				MainMod.settings.add(mc.objectMouseOver.g.a_3());
 			}else return;
 		}
 	}

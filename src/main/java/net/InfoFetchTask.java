@@ -20,7 +20,7 @@ class InfoFetchTask implements Runnable {
 	 @Override
 	 public void run() {
 	  try {
-	   String[] data = InfoLookup.query(sourceUrl, sourceName);
+	   String[] data = ServerResolver.resolve(sourceUrl, sourceName);
 	   if (data.length >= 5) {
 	    // Fields 2, 4 and 3 are passed in that order, each trimmed.
 	    listener.a (new iab(data[2]. trim(), data[4]. trim(), data[3]. trim()));

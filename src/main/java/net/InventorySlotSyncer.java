@@ -11,7 +11,7 @@ import unnamed.Stopwatch;
 import unnamed.Subscribe;
 
 public class InventorySlotSyncer
-  extends GuardedModule
+  extends Module
   implements Globals
 {
   protected final Stopwatch ticker = new NanoStopwatch();
@@ -28,18 +28,18 @@ public class InventorySlotSyncer
   }
   
   @Override
-  protected void onInit() {}
+  protected void onToggle() {}
   
   @Override
   protected void onEnable()
   {
-    ModuleManager.register(this);
+    EventBus.register(this);
   }
   
   @Override
   protected void onDisable()
   {
-    ModuleManager.unregister(this);
+    EventBus.unregister(this);
   }
   
   // Clicks the next non-empty slot of the open container every 125 ms and closes the screen once all slots are done.
@@ -55,7 +55,7 @@ public class InventorySlotSyncer
         }
         if (this.slotIndex >= this.inventory.a_6())
         {
-          Fonts.displayScreen((vc)null);
+          mc.a((vc)null);
           this.inventory = null;
           this.gui = null;
         }
@@ -68,8 +68,8 @@ public class InventorySlotSyncer
       }
     }
     else {
-      if ((Fonts.screen instanceof we)) {
-        this.gui = ((we)Fonts.screen);
+      if ((mc.currentScreen instanceof we)) {
+        this.gui = ((we)mc.currentScreen);
         this.inventory = ((qu)this.gui.w).a_3();
         this.slotIndex = 0;
         this.windowId = ((qu)this.gui.w).c;
@@ -79,6 +79,6 @@ public class InventorySlotSyncer
   
   private void sendClick(int windowId, int slot, boolean shift)
   {
-    Fonts.controller.windowClick(windowId, slot, 0, shift ? 1 : 0, Fonts.player);
+    mc.j_2.a(windowId, slot, 0, shift ? 1 : 0, mc.t);
   }
 }

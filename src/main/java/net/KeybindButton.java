@@ -29,7 +29,7 @@ public class KeybindButton extends Module implements Leveled, Globals, Feature {
         this.buttonY = 0.0f;
         this.buttonWidth = 68;
         this.buttonHeight = 53;
-        setCategory(strings[0]);
+        setDescription(strings[0]);
     }
 
     @Override
@@ -61,12 +61,12 @@ public class KeybindButton extends Module implements Leveled, Globals, Feature {
     }
 
     @Override
-    public String getName() {
+    public String getKeyName() {
         return (this.keyCode == -1) ? KeybindButton.strings[4] : Keyboard.getKeyName(this.keyCode);
     }
 
     @Subscribe(priority = 4)
-    public void onRender(final RenderOverlayEvent event) {
+    public void onRender(final FloatValue event) {
         this.animationTime += (float) 20.0;
         this.label.drawRect(this.hoverTracker.elapsed(), this.buttonY, 68.0, 53.0, Color.WHITE);
         if (this.hoverTracker.hasElapsed(screen.getWidth()))

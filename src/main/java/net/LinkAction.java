@@ -43,12 +43,12 @@ public class LinkAction implements ChatCommand3 {
     @Override
     public void execute(String commandLabel, String[] args) {
         //Join the arguments from the second word on into one string.
-        String url = Feature.stringUtils.join(commandLabel, 1);
+        String url = Feature.argumentParser.parse(commandLabel, 1);
 
         //Open the URL in the user's default browser.
         Sys.openURL(strings[2] + url + strings[4]);
 
         //Notify the user.
-        ChatLogger.log(strings[3] + url + strings[1]);
+        ChatLogger.print(strings[3] + url + strings[1]);
     }
 }

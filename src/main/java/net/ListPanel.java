@@ -30,7 +30,7 @@ public class ListPanel extends BaseEntry<String> {
 			final Rectangle bounds, final boolean isHovered,
 			final boolean isSelected) {
 		final String name = entry.split(":")[0];
-		final String password = entry.split(":")[1].replaceAll(".", "*");
+		final String password = (entry + ":").split(":", -1)[1].replaceAll(".", "*");
 
 		final int nameStartX = bounds.x + bounds.width / 2
 				- (GuiHelper.getInstance().getStringWidth(name)) / 2;
@@ -73,7 +73,7 @@ public class ListPanel extends BaseEntry<String> {
 		if (selectedIndex != -1) {
 			final String entry = entries.get(selectedIndex);
 			final String name = entry.split(":")[0];
-			final String password = entry.split(":")[1];
+			final String password = (entry + ":").split(":", -1)[1];
 
 			SwingUtilities.invokeLater(new OpenEntryTask(this, name, password));
 		}

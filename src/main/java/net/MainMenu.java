@@ -44,7 +44,7 @@ public class MainMenu extends net.minecraft.client.vc implements Feature {
 	
 	private static final String[] links = new String[3];
 	
-	private Widget menuPanel;
+	private ToolbarLayout menuPanel;
 
 	/**
 	 * The current offset of the logo on the x-axis.
@@ -77,7 +77,7 @@ public class MainMenu extends net.minecraft.client.vc implements Feature {
 	public void b() {
 		boolean flag = ControlsScreen.skipFlag;
 		
-		this.menuPanel = new Widget();
+		this.menuPanel = new ToolbarLayout();
 
 		BaseEntry panel = new TextRowRenderer(this, new Dimension(100, this.j_2 - 2));
 		panel.setBounds(new Rectangle(this.i_2 - 102, 1, 100, (this.j_2 - 2)));
@@ -265,11 +265,11 @@ public class MainMenu extends net.minecraft.client.vc implements Feature {
 		MainMenu.scrollX += 0.006 * MainMenu.scrollDirX;
 		MainMenu.scrollY += 0.0025 * MainMenu.scrollDirY;
 		
-		if (MainMenu.scrollDirY == 1 ? MainMenu.scrollY >= game.e().b() / 3 : false) {
+		if (MainMenu.scrollDirY == 1 ? MainMenu.scrollY >= unnamed.Globals.mc.o / 3 : false) {
 			MainMenu.scrollDirY = -1;
 		}
 		
-		if (MainMenu.scrollDirX == 1 ? MainMenu.scrollX >= game.e().a() / 3 : false) {
+		if (MainMenu.scrollDirX == 1 ? MainMenu.scrollX >= unnamed.Globals.mc.n / 3 : false) {
 			MainMenu.scrollDirX = -1;
 		}
 		
@@ -284,7 +284,7 @@ public class MainMenu extends net.minecraft.client.vc implements Feature {
 		GL11.glPushMatrix();
 		GL11.glTranslated(MainMenu.scrollX, MainMenu.scrollY, 0);
 		GL11.glScaled(1.5, 1.5, 1.5);
-		MainMenu.logoTexture.drawRect(-(game.c()/3), -(game.d()/3), game.c(), game.d(), Color.WHITE);
+		MainMenu.logoTexture.drawRect(-(unnamed.Globals.mc.n/3), -(unnamed.Globals.mc.o/3), unnamed.Globals.mc.n, unnamed.Globals.mc.o, Color.WHITE);
 		GL11.glPopMatrix();
 	}
 	

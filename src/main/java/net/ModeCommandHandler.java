@@ -56,7 +56,7 @@ class ModeCommandHandler implements ChatCommand3 {
         try {
             if (args[1].startsWith(strings[7])) {
                 Nuker.setMode(mode, 1);
-                ChatLogger.log(strings[8]);
+                ChatLogger.print(strings[8]);
                 return;
             }
         } catch (net.minecraft.ac ex) {
@@ -65,7 +65,7 @@ class ModeCommandHandler implements ChatCommand3 {
         try {
             if (args[1].startsWith("")) {
                 Nuker.setMode(mode, 2);
-                ChatLogger.log(strings[6]);
+                ChatLogger.print(strings[6]);
                 return;
             }
         } catch (net.minecraft.ac ex) {
@@ -74,7 +74,7 @@ class ModeCommandHandler implements ChatCommand3 {
         try {
             if (args[1].startsWith(strings[5])) {
                 Nuker.setMode(mode, 0);
-                ChatLogger.log(strings[9]);
+                ChatLogger.print(strings[9]);
             }
         } catch (net.minecraft.ac ex) {
             throw ex;

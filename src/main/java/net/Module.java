@@ -20,6 +20,7 @@ public abstract class Module implements Leveled {
 
     public Module(String name, int keyBind) {
         this.name = name;
+        this.description = name;
         this.keyBind = keyBind;
     }
 

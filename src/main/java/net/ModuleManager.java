@@ -19,6 +19,28 @@ public final class ModuleManager implements Globals {
     public void registerModules() {
         modules.clear();
         modules.add(new PvpScreen());
+        modules.add(new AutoBonemeal());
+        modules.add(new AutoFarmer());
+        modules.add(new AutoSoup());
+        modules.add(new BlockPathPlacer());
+        modules.add(new BrightnessFader());
+        modules.add(new ChatTriggerModule());
+        modules.add(new EntityHitboxRenderer());
+        modules.add(new Freecam());
+        modules.add(new HitMenu());
+        modules.add(new InventorySlotSyncer());
+        modules.add(new KeybindButton());
+        modules.add(new NightVision());
+        modules.add(new PlayerButton());
+        modules.add(new RandomLookGoal());
+        modules.add(new ReachLimiter());
+        modules.add(new SafeFallModule());
+        modules.add(new SpeedModule2());
+        modules.add(new SprintModule());
+        modules.add(new StatusHud());
+        modules.add(new TrajectoryModule());
+        modules.add(new TimerModule());
+        modules.add(new Nuker());
     }
 
     public List<Module> getModules() {

@@ -1,6 +1,6 @@
 package net;
 
-public class NightVision extends Module2 implements ChatCommand3 {
+public class NightVision extends Module implements ChatCommand3, unnamed.Globals {
 
    private float savedGamma;
    public static int skipFlag;
@@ -11,24 +11,24 @@ public class NightVision extends Module2 implements ChatCommand3 {
       this.setCategory(Category.WORLD);
       this.setDescription(strings[0]);
       this.setVisible(false);
-      Settings.store.putValue(strings[1],Float.valueOf(70.0F));
-      registerCommand(this);
+      Settings.putValue(strings[1],Float.valueOf(70.0F));
+      addCommand(this);
    }
 
    @Override
    protected void onEnable() {
-      savedGamma = NamedEntry.gameSettings.zb;
-      NamedEntry.gameSettings.zb = 10F;
+      savedGamma = mc.M.zb;
+      mc.M.zb = 10F;
    }
 
    @Override
    protected void onDisable() {
-      NamedEntry.gameSettings.zb = savedGamma;
+      mc.M.zb = savedGamma;
    }
 
    @Override
-   protected void onTick() {
-      NamedEntry.renderer.c();
+   protected void onToggle() {
+      mc.worldRenderer.c();
    }
 
    @Override
@@ -46,7 +46,7 @@ public class NightVision extends Module2 implements ChatCommand3 {
       int flag = skipFlag;
       if(args[0].startsWith(strings[14])) {
          String target = message.substring(message.indexOf(args[0] + " ") + (args[0] + " ").length());
-         int id = ClientRef.lookupId(target);
+         int id = PlayerUtil.lookupId(target);
          this.enableSlot(id, target);
          if(flag == 0) {
             return;
@@ -55,14 +55,14 @@ public class NightVision extends Module2 implements ChatCommand3 {
 
       if(args[0].startsWith(strings[16]) || args[0].startsWith(strings[17]) || args[0].startsWith(strings[15])) {
          String target = message.substring(message.indexOf(args[0] + " ") + (args[0] + " ").length());
-         this.disableSlot(ClientRef.lookupId(target), target);
+         this.disableSlot(PlayerUtil.lookupId(target), target);
          if(flag == 0) {
             return;
          }
       }
 
       String target = message.substring(message.indexOf(args[0]));
-      int id = ClientRef.lookupId(target);
+      int id = PlayerUtil.lookupId(target);
       if(id == 0) {
          return;
       }

@@ -5,7 +5,7 @@ import net.minecraft.j5;
 import unnamed.Globals;
 import unnamed.Subscribe;
 
-public class PlayerButton extends Module2 implements Globals {
+public class PlayerButton extends Module implements Globals {
     private static final String[] strings = new String[2];
 
     static {
@@ -48,19 +48,19 @@ public class PlayerButton extends Module2 implements Globals {
     }
 
     @Override
-    protected void onPress() {
+    protected void onEnable() {
         EventBus.register(this);
     }
 
     @Override
-    protected void onRelease() {
+    protected void onDisable() {
         EventBus.unregister(this);
     }
 
     @Override
-    protected void onUpdate() {
+    protected void onToggle() {
         if (!isEnabled()) {
-            NamedEntry.controller.h(e5.r.H);
+            mc.t.h(e5.r.H);
         }
     }
 
@@ -69,6 +69,6 @@ public class PlayerButton extends Module2 implements Globals {
         int slot = 0;
         slot += 220;
         int windowId = e5.r.a();
-        NamedEntry.controller.a(new j5(windowId, slot, 1));
+        mc.t.a(new j5(windowId, slot, 1));
     }
 }

@@ -45,22 +45,22 @@ public class RandomLookGoal
     }
 
     @Override
-    protected void onStart() {
-        ModuleManager.register(this);
+    protected void onEnable() {
+        EventBus.register(this);
     }
 
     @Override
-    protected void onStop() {
-        ModuleManager.unregister(this);
+    protected void onDisable() {
+        EventBus.unregister(this);
     }
 
     @Override
-    protected void reset() {
+    protected void onToggle() {
 
     }
 
     @Subscribe(priority = 0)
-    public void onTick(TickEvent event) {
+    public void onTick(Counters event) {
         float yaw;
         if (random.nextBoolean())
             yaw = random.nextInt(180);

@@ -3,7 +3,7 @@ package net;
 import unnamed.Globals;
 import unnamed.Subscribe;
 
-public class ReachLimiter extends Module2 implements Globals {
+public class ReachLimiter extends Module implements Globals {
 
    private Setting setting;
    private static final String[] strings;
@@ -13,7 +13,7 @@ public class ReachLimiter extends Module2 implements Globals {
       this.setting = new Setting(strings[0],2.0F);
       this.setCategory(Category.PLAYER);
       this.setDescription(strings[1]);
-      Settings.addSetting(this.setting);
+      Settings.addListener(this.setting);
       Settings.putValue(strings[0], Float.valueOf(4F));
    }
 
@@ -28,14 +28,14 @@ public class ReachLimiter extends Module2 implements Globals {
    }
 
    @Override
-   protected void onTick() {
+   protected void onToggle() {
    }
 
    @Subscribe
    public void applySetting(Counters event) {
       float value = ((Float)this.setting.getValue()).floatValue();
-      if(NamedEntry.actionDelay > 4 - (byte)((int)value)) {
-         NamedEntry.actionDelay = 4 - (byte)((int)value);
+      if(mc.rightClickDelay > 4 - (byte)((int)value)) {
+         mc.rightClickDelay = 4 - (byte)((int)value);
       }
 
    }

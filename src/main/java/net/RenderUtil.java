@@ -67,7 +67,7 @@ public final class RenderUtil {
     private static void drawBox(o8 box, int mode, int[] corners) {
         GL11.glBegin(mode);
         for (int k : corners)
-            GL11.glVertex3d((k & 1) == 0 ? box.a : box.d, (k & 2) == 0 ? box.b : box.e, (k & 4) == 0 ? box.c : box.f);
+            GL11.glVertex3d((k & 1) == 0 ? box.b : box.e, (k & 2) == 0 ? box.c : box.f, (k & 4) == 0 ? box.d : box.g);
         GL11.glEnd();
     }
 

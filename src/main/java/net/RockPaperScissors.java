@@ -66,37 +66,37 @@ public class RockPaperScissors implements ChatCommand3 {
         Choice playerChoice = parseChoice(args[0]);
         if (playerChoice == null) throw new NullPointerException(strings[1]);
         Choice cpuChoice = randomChoice();
-        ChatLogger.log(strings[0] + Choice.displayName(cpuChoice) + "");
+        ChatLogger.print(strings[0] + Choice.displayName(cpuChoice) + "");
         resolveRound(playerChoice, cpuChoice);
     }
 
     public void resolveRound(Choice playerChoice, Choice cpuChoice) {
         if (playerChoice == cpuChoice) {
-            ChatLogger.log(net.minecraft.nb.YELLOW + strings[6]);
+            ChatLogger.print(net.minecraft.nb.YELLOW + strings[6]);
             return;
         }
         // With a non-zero counter each case falls through into the next one
         switch (buildOrdinalMap()[playerChoice.ordinal()]) {
             case 1:
                 if (cpuChoice == Choice.SCISSORS) {
-                    ChatLogger.log(net.minecraft.nb.DARK_GREEN + strings[5]);
+                    ChatLogger.print(net.minecraft.nb.DARK_GREEN + strings[5]);
                     if (counter == 0) return;
                 }
-                ChatLogger.log(net.minecraft.nb.RED + strings[4]);
+                ChatLogger.print(net.minecraft.nb.RED + strings[4]);
                 if (counter == 0) return;
             case 2:
                 if (cpuChoice == Choice.ROCK) {
-                    ChatLogger.log(net.minecraft.nb.DARK_GREEN + strings[5]);
+                    ChatLogger.print(net.minecraft.nb.DARK_GREEN + strings[5]);
                     if (counter == 0) return;
                 }
-                ChatLogger.log(net.minecraft.nb.RED + strings[4]);
+                ChatLogger.print(net.minecraft.nb.RED + strings[4]);
                 if (counter == 0) return;
             case 3:
                 if (cpuChoice == Choice.PAPER) {
-                    ChatLogger.log(net.minecraft.nb.DARK_GREEN + strings[5]);
+                    ChatLogger.print(net.minecraft.nb.DARK_GREEN + strings[5]);
                     if (counter == 0) return;
                 }
-                ChatLogger.log(net.minecraft.nb.RED + strings[4]);
+                ChatLogger.print(net.minecraft.nb.RED + strings[4]);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import unnamed.NanoStopwatch;
 import unnamed.Stopwatch;
 import unnamed.Subscribe;
 
-public class SafeFallModule extends Module2 implements Globals, Feature {
+public class SafeFallModule extends Module implements Globals, Feature {
 	private boolean active;
 	private Stopwatch cooldown = new NanoStopwatch();
 	
@@ -40,14 +40,14 @@ public class SafeFallModule extends Module2 implements Globals, Feature {
 		try { if (active) 
 			{try {restoreSlot();
 				
-				NamedEntry.interact();
+				mc.j_2.a(mc.t, mc.r, mc.t.w_3());
 				active = false;
 				
 				if (ControlFlags.mode == 0) {return;}} catch (net.minecraft.ac ex3) { throw ex3; }} } catch (net.minecraft.ac ex2) { throw ex2; }
 		
-		try { if (NamedEntry.player.od != null) 
-			{if (isFalling(NamedEntry.player.od)) {
-				NamedEntry.interact();
+		try { if (mc.t.od != null) 
+			{if (isFalling(mc.t.od)) {
+				mc.j_2.a(mc.t, mc.r, mc.t.w_3());
 				active = true;
 				cooldown.reset();
 			}} } catch (net.minecraft.ac ex1) { throw ex1; }
@@ -63,10 +63,10 @@ public class SafeFallModule extends Module2 implements Globals, Feature {
 	}
 	
 	private void restoreSlot() {
-		final int prevSlot = TextHolder.findSlot(346);
+		final int prevSlot = InventoryUtils.getHotbarSlot(346);
 		try { if (prevSlot != -1) {
-			NamedEntry.player.Gc.c = prevSlot;
-			NamedEntry.controller.e();
+			mc.t.Gc.c = prevSlot;
+			mc.j_2.e();
 		} } catch (net.minecraft.ac ex) { throw ex; }
 			
 	}

@@ -92,7 +92,7 @@ public class SearchableListScreen extends Window implements EventListener, KeyLi
    public void onEvent(Widget2 component) {
       if(component instanceof ValueSlider) {
          ValueSlider slider = (ValueSlider)component;
-         MainMod.friends.setValue(slider.getValue());
+         MainMod.friends.setValue(slider.getValue() / 100.0F * 255.0F);
       }
 
       MainMod.friends.save();

@@ -35,11 +35,11 @@ public class SlotWidget extends BaseEntry<Module>
 
 		GuiHelper.getInstance().drawString( item.getDescription(), bounds.x + 2, bounds.y + 2, 0xFFFFFF );
 		
-		if( !leveledItem.getName().equals( hiddenName ) )
+		if( !leveledItem.getKeyName().equals( hiddenName ) )
 		{
 			GuiHelper.getInstance().drawString(
-				leveledItem.getName(),
-				bounds.x + bounds.width - GuiHelper.getInstance().getStringWidth( leveledItem.getName() ),
+				leveledItem.getKeyName(),
+				bounds.x + bounds.width - GuiHelper.getInstance().getStringWidth( leveledItem.getKeyName() ),
 				bounds.y + 2,
 				0xFFFFFF
 			);

@@ -10,18 +10,18 @@ public class SpeedModule2 extends Module implements Listener {
 
 
 @Subscribe(priority = 0)
-public void onMotion(final Event event) {
-    Fonts.minecraft.setSprinting(this.canSprint());
+public void onMotion(final ClientRef event) {
+    mc.t.setSprinting(this.canSprint());
     if (!PlayerUtil.isMoving()) {
         return;
     }
-    if (this.isCtrlDown() && Fonts.minecraft.player.forward > 0.0f) {
-        Fonts.player.speed = this.sprintSpeed;
+    if (this.isCtrlDown() && mc.t.player.forward > 0.0f) {
+        mc.t.speed = this.sprintSpeed;
         if (!sprinting) {
             return;
         }
     }
-    Fonts.player.speed = 1.0f;
+    mc.t.speed = 1.0f;
 }
 
 @Override
@@ -33,12 +33,12 @@ protected void onEnable() {
 
 @Override
 protected void onDisable() {
-    Fonts.minecraft.setSprinting(false);
+    mc.t.setSprinting(false);
     EventBus.unregister(this);
 }
 
 @Override
-protected void onUpdate() {
+protected void onToggle() {
 }
 
 // 29 and 157 are the left and right control keys
@@ -58,13 +58,13 @@ public SpeedModule2() {
 }
 
 private boolean canSprint() {
-    if (Fonts.minecraft.isInLiquid()) {
+    if (mc.t.isInLiquid()) {
         return false;
     }
-    if (Fonts.minecraft.player.forward > 0.0f && !Fonts.minecraft.sneaking) {
-        if (!Fonts.minecraft.isUsingItem()) {
-            if (Fonts.minecraft.getFoodLevel().getLevel() > 6 || Fonts.modId.isAllowed()) {
-                return !Client.friends.isFriendName(strings[0]).isEmpty();
+    if (mc.t.player.forward > 0.0f && !mc.t.sneaking) {
+        if (!mc.t.isUsingItem()) {
+            if (mc.t.getFoodLevel().getLevel() > 6 || mc.t.ed.isAllowed()) {
+                return !mc.t.isPotionActive(net.minecraft.e5.blindness);
             }
         }
     }

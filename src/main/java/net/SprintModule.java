@@ -3,7 +3,7 @@ package net;
 import unnamed.Globals;
 import unnamed.Subscribe;
 
-public class SprintModule extends Module2 implements Globals {
+public class SprintModule extends Module implements Globals {
 	
 	public SprintModule() {
 		super(strings[0], 49);
@@ -28,15 +28,15 @@ public class SprintModule extends Module2 implements Globals {
 	
 	@Subscribe
 	public void onTickStart(final ClientRef event) {
-		try { if (NamedEntry.player.K > 3.0F) 
-			{NamedEntry.player.w = true;} } catch (net.minecraft.ac ex) { throw ex; }
+		try { if (mc.t.K > 3.0F) 
+			{mc.t.w = true;} } catch (net.minecraft.ac ex) { throw ex; }
 			
 	}
 	
 	@Subscribe 
 	public void onTickEnd(final ClientBinding event) {
-		try { if (NamedEntry.player.K > 3.0F) 
-			{NamedEntry.player.w = false;} } catch (net.minecraft.ac ex) { throw ex; }
+		try { if (mc.t.K > 3.0F) 
+			{mc.t.w = false;} } catch (net.minecraft.ac ex) { throw ex; }
 		
 	}
 	

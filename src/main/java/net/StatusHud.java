@@ -15,7 +15,7 @@ import org.lwjgl.opengl.GL11;
 import unnamed.Listener;
 import unnamed.Subscribe;
 
-public class StatusHud extends VisualModule implements Listener, ClientAware {
+public class StatusHud extends Module implements Listener, ClientAware, Feature {
 	private final yl itemRenderer;
 	protected static final gab texture;
 	private static final String[] strings;
@@ -23,24 +23,24 @@ public class StatusHud extends VisualModule implements Listener, ClientAware {
 	public StatusHud() {
 		super(strings[4], strings[3]);
 		this.itemRenderer = new yl();
-		setCategory(strings[5]);
+		setDescription(strings[5]);
 	}
 	
 	@Override
 	protected void onEnable() {
-		eventBus.register(this);
+		EventBus.register(this);
 	}
 	
 	@Override
 	protected void onDisable() {
-		eventBus.unregister(this);
+		EventBus.unregister(this);
 	}
 	
 	@Subscribe
-	public void onRender(Render2DEvent event) {
-		int innerWidth = resolution.c() / 2 - 110;
+	public void onRender(FloatValue event) {
+		int innerWidth = screen.getWidth() / 2 - 110;
 		int firstItemInitialX = innerWidth + 180 + 20;
-		int firstItemInitialY = resolution.d() - 39;
+		int firstItemInitialY = screen.getHeight() - 39;
 		int secondItemInitialX = innerWidth;
 		int secondItemInitialY = firstItemInitialY + 20;
 		drawItemStack(InventoryUtils.getArmorSlot(0).a(), secondItemInitialX,
@@ -52,7 +52,7 @@ public class StatusHud extends VisualModule implements Listener, ClientAware {
 		drawItemStack(InventoryUtils.getArmorSlot(3).a(), firstItemInitialX,
 				secondItemInitialY);
 		int off = 20;
-		int currentY = resolution.d() - off;
+		int currentY = screen.getHeight() - off;
 		Iterator<j5> effects = client.t.s_3().iterator();
 		while (effects.hasNext()) {
 			j5 effect = effects.next();
@@ -69,13 +69,13 @@ public class StatusHud extends VisualModule implements Listener, ClientAware {
 					.valueOf(String.valueOf(np.a(effect.f(),
 							new Object[0])))
 					+ " " + level;
-			int width = resolution.c()
+			int width = screen.getWidth()
 					- client.z.b(name) - 2;
 			if (potion.d()) {
 				int iconOffset = potion.e();
 				client.Y().a(StatusHud.texture);
 				GL11.glColor3f(1.0f, 1.0f, 1.0f);
-				RenderUtil.drawTexturedRect(256, 256, resolution.c() - 20,
+				RenderUtil.drawTexturedRect(256, 256, screen.getWidth() - 20,
 						currentY - 6, 18.0f, 18.0f, 0 + iconOffset % 8 * 18, 198
 								+ iconOffset / 8 * 18, 18.0f, 18.0f);
 				width -= 20;
@@ -84,7 +84,7 @@ public class StatusHud extends VisualModule implements Listener, ClientAware {
 					16777215);
 			String type = e5
 					.a(effect);
-			client.z.b(type, resolution.c()
+			client.z.b(type, screen.getWidth()
 					- client.z.b(e5.a(effect))
 					- (potion.d() ? 20 : 2),
 					currentY + 5, 16777215);

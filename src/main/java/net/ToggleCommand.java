@@ -20,7 +20,7 @@ public class ToggleCommand implements ChatCommand3 {
 
     @Override
     public void execute(final String message, final String[] args) {
-        final String moduleName = Feature.commandParser.getArgument(message, 1);
+        final String moduleName = Feature.argumentParser.parse(message, 1);
         final Module module = MainMod.hooks.getModule(moduleName);
         module.toggle();
         final StringBuilder sb = new StringBuilder(String.valueOf(module.getDescription())).append(ToggleCommand.strings[2]);
@@ -31,7 +31,7 @@ public class ToggleCommand implements ChatCommand3 {
         else {
             state = net.minecraft.nb.RED + ToggleCommand.strings[3];
         }
-        ToggleCommand.defaults.sendMessage(sb.append(state).append(net.minecraft.nb.RESET).append("").toString());
+        ToggleCommand.mod.sendMessage(sb.append(state).append(net.minecraft.nb.RESET).append("").toString());
     }
 
     static {

@@ -15,6 +15,7 @@ import org.w3c.dom.NodeList;
  * entry per module, and the main menu's panels.
  */
 public class ToolbarLayout extends Container {
+    private boolean pressed;
     private final XmlStore store = new XmlStore(new File(MainMod.getDataDir(), ToolbarLayout.class.getSimpleName()));
 
     public ToolbarLayout() {
@@ -48,6 +49,16 @@ public class ToolbarLayout extends Container {
             }
             children.add(window);
         }
+        for (Window window : new Window[] { new SearchPanel(), new SearchableListScreen(), new ListActionPanel() }) {
+            int i = children.size();
+            window.bounds.setLocation(10 + i * 110, 10);
+            if (i < saved.getLength()) {
+                Element element = (Element) saved.item(i);
+                window.bounds.setLocation(Integer.parseInt(element.getAttribute("x")), Integer.parseInt(element.getAttribute("y")));
+                window.setCollapsed(Boolean.parseBoolean(element.getAttribute("collapsed")));
+            }
+            children.add(window);
+        }
     }
 
     // Rebuilds the windows from the modules.
@@ -60,9 +71,10 @@ public class ToolbarLayout extends Container {
         return children;
     }
 
-    // Each frame: ends a drag once the button is up, moves the dragged windows, draws them.
+    // Each frame: releases a press once the button is up, moves the dragged windows, draws them.
     public void refresh() {
-        if (!Mouse.isButtonDown(0)) {
+        if (pressed && !Mouse.isButtonDown(0)) {
+            pressed = false;
             setEnabled(true);
         }
         update(bounds, true, false);
@@ -76,6 +88,7 @@ public class ToolbarLayout extends Container {
     // A mouse press.
     @Override
     public void onClick(Point point, int button) {
+        pressed = true;
         handleClick(bounds, true, point, button);
     }
 

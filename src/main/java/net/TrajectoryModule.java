@@ -37,24 +37,24 @@ public class TrajectoryModule extends Module
     @Override
     protected void onEnable()
     {
-        Settings3.register(this);
+        EventBus.register(this);
     }
 
     @Override
     protected void onDisable()
     {
-        Settings3.unregister(this);
+        EventBus.unregister(this);
     }
 
     @Override
-    protected void onTick()
+    protected void onToggle()
     {
     }
 
     @Subscribe(priority = 4)
     public void onRender(Interpolator event)
     {
-        hp player = Fonts.player;
+        hp player = mc.t;
         if (player.w_3() == null)
         {
             return;
@@ -110,12 +110,12 @@ public class TrajectoryModule extends Module
 
         while ((!hasLanded) && (y > 0.0D))
         {
-            rab present = Fonts.world.c().a(x, y, z);
-            rab future = Fonts.world.c().a(x + mx, y + my, z + mz);
-            dab possibleLandingStrip = Fonts.world.a(present, future, false, true, false);
+            rab present = mc.r.c().a(x, y, z);
+            rab future = mc.r.c().a(x + mx, y + my, z + mz);
+            dab possibleLandingStrip = mc.r.a(present, future, false, true, false);
 
-            present = Fonts.world.c().a(x, y, z);
-            future = Fonts.world.c().a(x + mx, y + my, z + mz);
+            present = mc.r.c().a(x, y, z);
+            future = mc.r.c().a(x + mx, y + my, z + mz);
 
             if (possibleLandingStrip != null)
             {
@@ -217,20 +217,20 @@ public class TrajectoryModule extends Module
         int maxY = y9.c(boundingBox.f + 1.0D);
         int minZ = y9.c(boundingBox.d);
         int maxZ = y9.c(boundingBox.g + 1.0D);
-        if (!Fonts.world.a(minX, minY, minZ, maxX, maxY, maxZ))
+        if (!mc.r.a(minX, minY, minZ, maxX, maxY, maxZ))
         {
             return false;
         }
         boolean satisfied = false;
-        rab minusVec = Fonts.world.c().a(0.0D, 0.0D, 0.0D);
+        rab minusVec = mc.r.c().a(0.0D, 0.0D, 0.0D);
         for (int x = minX; x < maxX; x++)
         {
             for (int y = minY; y < maxY; y++)
             {
                 for (int z = minZ; z < maxZ; z++)
                 {
-                    net.minecraft.bc block = Fonts.world.a(x, y, z);
-                    if ((block != null) && (block.f() == blockType) && ((double) maxY >= y + 1 - net.minecraft.hf.a_3(Fonts.world.c(x, y, z))))
+                    net.minecraft.bc block = mc.r.a(x, y, z);
+                    if ((block != null) && (block.f() == blockType) && ((double) maxY >= y + 1 - net.minecraft.hf.a_3(mc.r.c(x, y, z))))
                     {
                         satisfied = true;
                     }
@@ -251,9 +251,9 @@ public class TrajectoryModule extends Module
         {
             for (int z = chunkMinZ; z <= chunkMaxZ; z++)
             {
-                if (Fonts.world.w().a(x, z))
+                if (mc.r.w().a(x, z))
                 {
-                    Fonts.world.d(x, z).a(Fonts.player, boundingBox, arrayList, null);
+                    mc.r.d(x, z).a(mc.t, boundingBox, arrayList, null);
                 }
             }
         }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import net.minecraft.hp;
 import net.minecraft.lab;
 import net.minecraft.sn;
+import unnamed.Globals;
 
 public class UserSwitchCommand implements ChatCommand3, Feature {
 
@@ -21,7 +22,7 @@ public class UserSwitchCommand implements ChatCommand3, Feature {
    }
 
    @Override
-   public String getDescription() {
+   public String getName() {
       return strings[4];
    }
 
@@ -29,8 +30,8 @@ public class UserSwitchCommand implements ChatCommand3, Feature {
    public void execute(String message, String[] args) {
       int mode = Flags.mode;
       if(this.savedUser != null) {
-         ChatLogger.log((new StringBuilder(strings[2])).append(NamedEntry.currentUser.a_3()).append(strings[1]).toString());
-         NamedEntry.currentUser = this.savedUser;
+         ChatLogger.print((new StringBuilder(strings[2])).append(Globals.mc.i.a_3()).append(strings[1]).toString());
+         Globals.mc.i = this.savedUser;
          this.savedUser = null;
          if(mode == 0) {
             return;
@@ -38,7 +39,7 @@ public class UserSwitchCommand implements ChatCommand3, Feature {
       }
 
       String name = args[0];
-      Iterator entries = ElementState.getEntries().iterator();
+      Iterator entries = Globals.mc.r.h.iterator();
       // with a non-zero mode the first entry is read before hasNext() is checked
       boolean checkNext = mode == 0;
 
@@ -51,9 +52,9 @@ public class UserSwitchCommand implements ChatCommand3, Feature {
          } else {
             hp entry = (hp)entries.next();
             if(lab.a(entry.a_3()).equalsIgnoreCase(name)) {
-               this.savedUser = NamedEntry.currentUser;
-               NamedEntry.currentUser = entry;
-               ChatLogger.log((new StringBuilder(strings[0])).append(entry.a_3()).append(strings[1]).toString());
+               this.savedUser = Globals.mc.i;
+               Globals.mc.i = entry;
+               ChatLogger.print((new StringBuilder(strings[0])).append(entry.a_3()).append(strings[1]).toString());
                return;
             }
             checkNext = true;

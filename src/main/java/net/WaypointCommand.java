@@ -1,6 +1,6 @@
 package net;
 
-public class WaypointCommand implements ChatCommand3 {
+public class WaypointCommand implements ChatCommand3, ClientAware {
 	private static final String[] strings;
 	
 	@Override
@@ -23,9 +23,9 @@ public class WaypointCommand implements ChatCommand3 {
 		if (args.length == 1) {
 			String name = message.split(String.valueOf(String.valueOf(message.split(" ")[0]))
 					+ " ")[1];
-			Client.waypoints.add(new ColorEntry(name, client.t.l_2,
+			MainMod.sounds.add(new ColorEntry(name, client.t.l_2,
 					client.t.m, client.t.n));
-			instance.sendMessage(String.valueOf(String.valueOf(name)) + strings[1]
+			mod.sendMessage(String.valueOf(String.valueOf(name)) + strings[1]
 					+ (int) client.t.l_2 + strings[0] + (int) client.t.m + strings[0]
 					+ (int) client.t.n + "");
 		} else {
@@ -37,8 +37,8 @@ public class WaypointCommand implements ChatCommand3 {
 			int z = Integer.parseInt(args[2]);
 			String name = message.split(String.valueOf(String.valueOf(x))
 					+ " " + y + " " + z + " ")[1];
-			Client.waypoints.add(new ColorEntry(name, x, y, z));
-			instance.sendMessage(String.valueOf(String.valueOf(name)) + strings[1] + x
+			MainMod.sounds.add(new ColorEntry(name, x, y, z));
+			mod.sendMessage(String.valueOf(String.valueOf(name)) + strings[1] + x
 					+ strings[0] + y + strings[0] + z + "");
 		}
 	}

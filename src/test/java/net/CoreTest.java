@@ -27,7 +27,7 @@ class CoreTest {
     void startRegistersModulesModesAndWindows() {
         assertTrue(MainMod.hooks.getModules().contains(pvp()));
         assertNotNull(MainMod.renderer.getMode());
-        assertEquals(Category.values().length, MainMod.updater.getItems().size());
+        assertEquals(Category.values().length + 3, MainMod.updater.getItems().size());
     }
 
     @Test

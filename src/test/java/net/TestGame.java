@@ -5,7 +5,7 @@ import java.nio.file.Files;
 
 import net.minecraft.client.s;
 
-// The one game of the test run: started with a fresh data dir, a world joined.
+// The one game of the test run: started with a fresh data dir, a world joined and the master switch on.
 public final class TestGame {
     private static boolean started;
 
@@ -22,6 +22,7 @@ public final class TestGame {
             }
             game.start();
             game.joinWorld();
+            Settings.setShowOverlay(true);
             started = true;
         }
         return game;

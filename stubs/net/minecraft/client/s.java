@@ -3,8 +3,11 @@ package net.minecraft.client;
 
 import java.io.File;
 
+import net.minecraft.d1;
+import net.minecraft.dab;
 import net.minecraft.i7;
 import net.minecraft.iab;
+import net.minecraft.pb;
 import net.minecraft.r8;
 import net.minecraft.sbb;
 
@@ -16,6 +19,11 @@ public class s {
     private static s game;
     public xs t;
     public sbb r;
+    public PlayerController j_2;
+    public net.minecraft.sn i; // the render-view entity: the player, or whom the view is switched to
+    public dab objectMouseOver; // what the crosshair is on
+    public int rightClickDelay;
+    public final WorldRenderer worldRenderer = new WorldRenderer();
     public dc z = new dc(null, null, null, false);
     public sc J;
     public lo M = new lo();
@@ -79,6 +87,7 @@ public class s {
         running = true;
         net.MainMod.INSTANCE.onStart();
         net.MainMod.INSTANCE.startThreads();
+        a(new net.MainMenu());
     }
 
     public boolean isRunning() {
@@ -86,15 +95,20 @@ public class s {
     }
 
     public void joinWorld() {
+        a((vc) null);
         r = new sbb();
         handler = new jk();
         t = new net.ClientPlayer(this, r, session, handler, new i7());
+        i = t;
+        j_2 = new PlayerController();
         net.MainMod.INSTANCE.firstRunSetup();
     }
 
     public void tick() {
         if (currentScreen != null)
             currentScreen.f();
+        if (j_2 != null)
+            j_2.damageBlock();
         if (t != null) {
             t.j_3();
             t.e_7();
@@ -123,11 +137,33 @@ public class s {
     public void click(int x, int y, int button) {
         if (currentScreen != null)
             currentScreen.a(x, y, button);
+        else
+            clickInWorld(button);
+    }
+
+    // A click with no screen open: posts IntWrapper; on a block under the crosshair the left button starts digging it
+    // and the right one clicks it (ElementState first; the game's click is skipped when it is cancelled).
+    private void clickInWorld(int button) {
+        EventBus.post(new net.IntWrapper(button));
+        dab hit = objectMouseOver;
+        if (t == null || hit == null || hit.a != pb.TILE)
+            return;
+        if (button == 0)
+            j_2.a(hit.b, hit.c, hit.d, hit.e);
+        if (button != 1)
+            return;
+        rightClickDelay = 4;
+        net.ElementState event = new net.ElementState(t.w_3(), hit.b, hit.c, hit.d, hit.e, hit.f);
+        EventBus.post(event);
+        if (!event.isActive())
+            G().a(new d1(hit.b, hit.c, hit.d, hit.e, t.w_3(), (float) (hit.f.x - hit.b), (float) (hit.f.y - hit.c), (float) (hit.f.z - hit.d)));
     }
 
     public void release(int x, int y, int button) {
         if (currentScreen != null)
             currentScreen.b(x, y, button);
+        else if (button == 0 && j_2 != null)
+            j_2.digging = false;
     }
 
     public void receiveChat(String line) {

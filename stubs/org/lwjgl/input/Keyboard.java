@@ -31,6 +31,10 @@ public final class Keyboard {
         }
     }
 
+    static {
+        names[KEY_NONE] = "NONE";
+    }
+
     private Keyboard() {
     }
 

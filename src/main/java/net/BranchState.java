@@ -1,0 +1,5 @@
+package net;
+
+public final class BranchState {
+    public static int flag;
+}

@@ -1,0 +1,5 @@
+package net;
+
+public final class ControlFlags {
+    public static int mode;
+}

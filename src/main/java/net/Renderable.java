@@ -1,0 +1,5 @@
+package net;
+
+public interface Renderable {
+    NumberCheck validator = new NumberCheck();
+}

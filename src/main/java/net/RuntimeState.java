@@ -1,0 +1,5 @@
+package net;
+
+public final class RuntimeState {
+    public static boolean flag;
+}

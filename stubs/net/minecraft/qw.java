@@ -1,0 +1,8 @@
+// Stand-in for the game's a bow (obfuscated name qw).
+package net.minecraft;
+
+public class qw extends zv {
+    public qw(int id) {
+        super(id);
+    }
+}
