@@ -21,15 +21,8 @@ public final class RenderUtil {
 
     /** A filled rectangle between two corners, colour as ARGB. */
     public static void fillRect(double x1, double y1, double x2, double y2, int colour) {
-        RenderHelper.beginDraw();
         RenderHelper.setColor(colour);
-        GL11.glBegin(7);
-        GL11.glVertex2d(x1, y2);
-        GL11.glVertex2d(x2, y2);
-        GL11.glVertex2d(x2, y1);
-        GL11.glVertex2d(x1, y1);
-        GL11.glEnd();
-        RenderHelper.endDraw();
+        GuiHelper.getInstance().fillRect((float) x1, (float) y1, (float) x2, (float) y2);
     }
 
     public static void fillRect(Rectangle r, int colour) {
