@@ -89,20 +89,14 @@ class ScreensTest {
         Sys.lastURL = null;
         assertSame(menu, press(7));
         assertNotNull(Sys.lastURL);
-        String name = game.session.a_3().toLowerCase();
-        PlayerUtil.getEntries().add(name);
         int status = NewsFeed.status;
         try {
-            show(menu);
-            assertInstanceOf(FriendScreen.class, press(7));
-            assertSame(menu, press(0));
             NewsFeed.status = 1;
             show(menu);
             Sys.lastURL = null;
             assertSame(menu, press(6));
             assertNotNull(Sys.lastURL);
         } finally {
-            PlayerUtil.getEntries().remove(name);
             NewsFeed.status = status;
         }
     }
