@@ -60,7 +60,7 @@ public class ControlsScreen2 extends vc {
     @Override
     public void a(int mouseX, int mouseY, float partialTicks) {
         h();
-        panel.render();
+        panel.refresh();
         super.a(mouseX, mouseY, partialTicks);
     }
 }

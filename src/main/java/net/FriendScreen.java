@@ -52,7 +52,7 @@ public class FriendScreen extends vc implements ListOwner {
     public void a(int mouseX, int mouseY, float partialTicks) {
         h();
         a(n, status, i_2 / 2, 16, 16777215);
-        panel.render();
+        panel.refresh();
         super.a(mouseX, mouseY, partialTicks);
     }
 

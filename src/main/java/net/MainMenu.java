@@ -194,7 +194,7 @@ public class MainMenu extends net.minecraft.client.vc implements Feature {
 	
 		a(0, 0, this.i_2, this.j_2, 1325400064);
 		super.a(mouseX, mouseY, partialTicks);
-		this.menuPanel.render();
+		this.menuPanel.refresh();
 		
 		String text = getSplashText(NewsFeed.getStatus());
 		

@@ -3,6 +3,8 @@ package net;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.xml.transform.TransformerException;
 
@@ -27,10 +29,11 @@ public class ToolbarLayout extends Container {
         children.add(widget);
     }
 
+    // A window per category with an entry per module, then the list windows; each where it was saved.
     public void populateItems() {
         children.clear();
-        NodeList saved = store.getDocument().getElementsByTagName("window");
         ItemUseListener listener = new ItemUseListener(this);
+        List<Window> windows = new ArrayList<>();
         for (Category category : Category.values()) {
             Window window = new Window(category.formalName);
             for (Module module : MainMod.hooks.getModules()) {
@@ -40,18 +43,13 @@ public class ToolbarLayout extends Container {
                     window.addComponent(entry);
                 }
             }
-            int i = children.size();
-            window.bounds.setLocation(10 + i * 110, 10);
-            if (i < saved.getLength()) {
-                Element element = (Element) saved.item(i);
-                window.bounds.setLocation(Integer.parseInt(element.getAttribute("x")), Integer.parseInt(element.getAttribute("y")));
-                window.setCollapsed(Boolean.parseBoolean(element.getAttribute("collapsed")));
-            }
-            children.add(window);
+            windows.add(window);
         }
-        for (Window window : new Window[] { new SearchPanel(), new SearchableListScreen(), new ListActionPanel() }) {
+        windows.addAll(List.of(new SearchPanel(), new SearchableListScreen(), new ListActionPanel()));
+        NodeList saved = store.getDocument().getElementsByTagName("window");
+        for (Window window : windows) {
             int i = children.size();
-            window.bounds.setLocation(10 + i * 110, 10);
+            window.bounds.setLocation(10 + i % 4 * 105, 10 + i / 4 * 20);
             if (i < saved.getLength()) {
                 Element element = (Element) saved.item(i);
                 window.bounds.setLocation(Integer.parseInt(element.getAttribute("x")), Integer.parseInt(element.getAttribute("y")));
@@ -67,7 +65,7 @@ public class ToolbarLayout extends Container {
         populateItems();
     }
 
-    public java.util.List getItems() {
+    public List getItems() {
         return children;
     }
 
@@ -79,10 +77,6 @@ public class ToolbarLayout extends Container {
         }
         update(bounds, true, false);
         render(bounds, true, false);
-    }
-
-    public void render() {
-        refresh();
     }
 
     // A mouse press.
