@@ -8,11 +8,11 @@ public interface Feature {
     // The current scaled screen size.
     final class Screen {
         public int getWidth() {
-            return net.minecraft.client.s.L().scaledWidth();
+            return (int) Math.ceil((double) net.minecraft.client.s.L().n / GuiHelper.getScale());
         }
 
         public int getHeight() {
-            return net.minecraft.client.s.L().scaledHeight();
+            return (int) Math.ceil((double) net.minecraft.client.s.L().o / GuiHelper.getScale());
         }
     }
 }

@@ -31,8 +31,7 @@ public final class SelectionScreen implements Globals {
     public void tick() {
         s game = s.L();
         if (game.currentScreen == null && !modes.isEmpty()) {
-            int scale = GuiHelper.getScale();
-            getMode().drawAt(game, (int) Math.ceil((double) game.n / scale), (int) Math.ceil((double) game.o / scale));
+            getMode().drawAt(game, Feature.screen.getWidth(), Feature.screen.getHeight());
         }
     }
 
