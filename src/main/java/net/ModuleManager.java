@@ -11,6 +11,7 @@ import unnamed.Subscribe;
 
 public final class ModuleManager implements Globals {
     private final List<Module> modules = new CopyOnWriteArrayList<>();
+    private final List<Module> savedOn = new ArrayList<>();
 
     public ModuleManager() {
         EventBus.register(this);
@@ -90,19 +91,28 @@ public final class ModuleManager implements Globals {
         }
     }
 
+    // Modules saved as on are turned on once a world is joined: their enable code may need the player.
     public void loadConfig() {
         for (Module module : modules) {
             String[] fields = find(module);
-            if (fields != null) {
-                module.setEnabled(Boolean.parseBoolean(fields[1]));
+            if (fields != null && Boolean.parseBoolean(fields[1])) {
+                savedOn.add(module);
             }
         }
+    }
+
+    @Subscribe
+    public void onJoin(SetupEvent event) {
+        for (Module module : savedOn) {
+            module.setEnabled(true);
+        }
+        savedOn.clear();
     }
 
     public void saveConfig() {
         List<String> lines = new ArrayList<>();
         for (Module module : modules) {
-            lines.add(module.getClass().getName() + " " + module.isEnabled() + " " + module.getLevel());
+            lines.add(module.getClass().getName() + " " + (module.isEnabled() || savedOn.contains(module)) + " " + module.getLevel());
         }
         FileIO.writeLines(getFile(), lines);
     }

@@ -43,10 +43,10 @@ class LauncherTest {
     }
 
     @Test
-    void aRestartRestoresModulesFriendsMacrosAndXray() throws Exception {
+    void aRestartRestoresModulesOnJoiningFriendsMacrosAndXray() throws Exception {
         TestGame.start();
         run(RestartDriver.class, "", dir.toString(), "save");
         String output = run(RestartDriver.class, "", dir.toString(), "load");
-        assertTrue(output.contains("RESULT true 25 true x true 200.0"), output);
+        assertTrue(output.contains("RESULT true true 25 true x true 200.0"), output);
     }
 }

@@ -12,7 +12,7 @@ public final class RestartDriver {
         game.O = new File(args[0]);
         game.start();
         game.joinWorld();
-        Module module = CoreTest.pvp();
+        Module module = ModuleJobsTest.find(Freecam.class);
         if (args[1].equals("save")) {
             module.setLevel(Keyboard.KEY_P);
             module.setEnabled(true);
@@ -22,7 +22,7 @@ public final class RestartDriver {
             MainMod.friends.setValue(200);
             game.shutdown();
         } else {
-            System.out.println("RESULT " + module.isEnabled() + " " + module.getLevel() + " " + MainMod.settings.contains("Bob") + " "
+            System.out.println("RESULT " + module.isEnabled() + " " + game.t.R + " " + module.getLevel() + " " + MainMod.settings.contains("Bob") + " "
                     + ((TextHolder2) MainMod.commands.get(Keyboard.KEY_J)).getText() + " " + MainMod.friends.contains(56) + " "
                     + MainMod.friends.getValue());
         }
