@@ -53,16 +53,24 @@ public class Container extends BaseComponent implements ClickListener {
         }
     }
 
-    /** Every visible child gets the press; a press on a child's drag handle starts dragging it. */
+    /**
+     * Every visible child gets the press, inside only for the topmost one under the point (the one drawn last); a
+     * press on its drag handle starts dragging it.
+     */
     @Override
     public boolean handleClick(Rectangle area, boolean inside, Point point, int button) {
+        Object top = null;
+        for (Object o : children) {
+            if (((Widget2) o).isVisible() && translateToContent(area, ((Widget2) o).getBounds()).contains(point))
+                top = o;
+        }
         for (Object o : children) {
             Widget2 child = (Widget2) o;
             Rectangle r = translateToContent(area, child.getBounds());
             if (child.isVisible()) {
-                if (o instanceof Draggable && inside && button == 0 && ((Draggable) o).transformBounds(r).contains(point))
+                if (o instanceof Draggable && inside && o == top && button == 0 && ((Draggable) o).transformBounds(r).contains(point))
                     ((Draggable) o).setExpanded(true);
-                child.handleClick(r, inside && r.contains(point), point, button);
+                child.handleClick(r, inside && o == top, point, button);
             }
         }
         return inside;

@@ -66,4 +66,31 @@ class ClickGuiTest {
             game.a((net.minecraft.client.vc) null);
         }
     }
+
+    @Test
+    void aPressReachesOnlyTheTopmostWindowUnderTheMouse() {
+        Module module = MainMod.hooks.getModules().get(0);
+        Frame upper = (Frame) MainMod.updater.getItems().get(module.getCategory().ordinal());
+        Frame lower = (Frame) MainMod.updater.getItems().get(0);
+        Point saved = lower.bounds.getLocation();
+        game.a(new OverlayScreen());
+        try {
+            upper.setCollapsed(false);
+            Rectangle bounds = ((Widget2) upper.getWidgets().get(0)).getBounds();
+            Point press = new Point(upper.getContentLocation().x + bounds.x + 2, upper.getContentLocation().y + bounds.y + 2);
+            lower.bounds.setLocation(press.x - 5, press.y - 5);
+            Point start = lower.getContentLocation();
+            Mouse.buttonsDown.add(0);
+            click(press);
+            mouse(press.x + 30, press.y + 20);
+            game.renderFrame(1.0F);
+            assertTrue(module.isEnabled());
+            assertEquals(start, lower.getContentLocation());
+        } finally {
+            Mouse.buttonsDown.clear();
+            module.setEnabled(false);
+            lower.bounds.setLocation(saved);
+            game.a((net.minecraft.client.vc) null);
+        }
+    }
 }
