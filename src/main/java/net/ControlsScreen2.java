@@ -8,6 +8,7 @@ import net.minecraft.client.fc;
 import net.minecraft.client.vc;
 
 import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
 
 /** The key bindings: click a module, then press its key; the keys are saved when the screen closes. */
 public class ControlsScreen2 extends vc {
@@ -50,6 +51,12 @@ public class ControlsScreen2 extends vc {
     protected void a(int mouseX, int mouseY, int mouseButton) {
         super.a(mouseX, mouseY, mouseButton);
         panel.onClick(new Point(mouseX, mouseY), mouseButton);
+    }
+
+    // The wheel scrolls the list a row a turn.
+    @Override
+    public void handleMouseInput() {
+        list.onClick(new Point(), Integer.signum(Mouse.getEventDWheel()));
     }
 
     @Override

@@ -193,14 +193,21 @@ class ScreensTest {
     @Test
     void aKeyBoundInControlsScreen2TogglesItsModuleAndIsSavedForTheNextStart() {
         List<Module> modules = MainMod.hooks.getModules();
-        int row = Math.min(modules.size() - 1, 3);
+        int row = modules.size() - 1;
         Module module = modules.get(row);
         int[] keys = new int[modules.size()];
         for (int i = 0; i < keys.length; i++)
             keys[i] = modules.get(i).getLevel();
+        // At the default window the last row is reached by turning the wheel down.
+        Runnable select = () -> {
+            for (int i = 0; i < row; i++)
+                game.scrollWheel(-120);
+            int visible = (game.currentScreen.j_2 - 60) / 12;
+            game.click(game.currentScreen.i_2 / 2 - 95, 24 + (visible - 1) * 12 + 5, 0);
+        };
         try {
             ControlsScreen2 screen = show(new ControlsScreen2(null));
-            game.click(screen.i_2 / 2 - 95, 24 + row * 12 + 5, 0);
+            select.run();
             game.pressKey(Keyboard.KEY_END, '\0');
             for (int i = 0; i < keys.length; i++)
                 assertEquals(i == row ? Keyboard.KEY_END : keys[i], modules.get(i).getLevel());
@@ -217,7 +224,7 @@ class ScreensTest {
             assertEquals(Keyboard.KEY_END, module.getLevel());
 
             show(screen);
-            game.click(screen.i_2 / 2 - 95, 24 + row * 12 + 5, 0);
+            select.run();
             press(1);
             assertEquals(-1, module.getLevel());
             game.renderFrame(0);

@@ -166,6 +166,15 @@ public class s {
             j_2.digging = false;
     }
 
+    // The mouse wheel turned while a screen is shown: one mouse event whose wheel delta is the amount.
+    public void scrollWheel(int amount) {
+        if (currentScreen == null)
+            return;
+        Mouse.dWheel = amount;
+        currentScreen.handleMouseInput();
+        Mouse.dWheel = 0;
+    }
+
     public void receiveChat(String line) {
         net.TextHolder event = new net.TextHolder(line);
         EventBus.post(event);

@@ -23,6 +23,10 @@ public class vc {
     public void b() {
     }
 
+    // Host side: called for each mouse event while the screen is shown.
+    public void handleMouseInput() {
+    }
+
     protected void a(fc button) {
     }
 

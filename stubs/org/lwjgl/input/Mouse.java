@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 public final class Mouse {
-    public static int x, y;
+    public static int x, y, dWheel;
     public static final Set<Integer> buttonsDown = new HashSet<>();
 
     private Mouse() {
@@ -17,6 +17,10 @@ public final class Mouse {
 
     public static int getY() {
         return y;
+    }
+
+    public static int getEventDWheel() {
+        return dWheel;
     }
 
     public static boolean isButtonDown(int button) {
