@@ -14,9 +14,6 @@ class AddServerTask implements Runnable
     @Override
     public void run() {
         final String[] data = ServerResolver.resolve(AddServerScreen.getFirstField(this.handler).b(), AddServerScreen.getSecondField(this.handler).b());
-        if (data.length == 0) {
-            return;
-        }
         if (data.length >= 5) {
             AddServerScreen.getServerList(this.handler).a(new iab(data[2].trim(), data[4].trim(), data[3].trim()));
             AddServerScreen.setStatus(String.valueOf(AddServerTask.messages[2]) + data[0]);

@@ -29,7 +29,7 @@ public class ListPanel extends BaseEntry<String> {
 	public void drawEntry(final int index, final String entry,
 			final Rectangle bounds, final boolean isHovered,
 			final boolean isSelected) {
-		final String name = entry.split(":")[0];
+		final String name = entry.split(":", -1)[0];
 		final String password = (entry + ":").split(":", -1)[1].replaceAll(".", "*");
 
 		final int nameStartX = bounds.x + bounds.width / 2
@@ -72,7 +72,7 @@ public class ListPanel extends BaseEntry<String> {
 	public void openEntry() {
 		if (selectedIndex != -1) {
 			final String entry = entries.get(selectedIndex);
-			final String name = entry.split(":")[0];
+			final String name = entry.split(":", -1)[0];
 			final String password = (entry + ":").split(":", -1)[1];
 
 			SwingUtilities.invokeLater(new OpenEntryTask(this, name, password));

@@ -21,7 +21,6 @@ class OpenEntryTask implements Runnable {
         String[] data = ServerResolver.resolve(name, password);
         if (data.length >= 5)
             Globals.mc.a(new iab(data[2].trim(), data[4].trim(), data[3].trim()));
-        if (data.length > 0)
-            ListPanel.getOwner(panel).setStatus(data[0]);
+        ListPanel.getOwner(panel).setStatus(data[0]);
     }
 }

@@ -136,6 +136,32 @@ class AccountsAndTasksTest {
     }
 
     @Test
+    void anAccountWithBothFieldsEmptyIsListedAndLogsInWithEmptyFields() throws Exception {
+        game.a(new FriendScreen(null));
+        addAccount("", "");
+        press(1);
+        clickRow(0);
+        clickRow(0);
+        awaitDrawn("refused");
+        press(2);
+    }
+
+    @Test
+    void aLookUpThatFailsShowsWhyInTheStatusLine() throws Exception {
+        System.setProperty(ServerResolver.class.getName(), url("/missing"));
+        game.a(new FriendScreen(null));
+        addAccount("Steve", "pw");
+        await(() -> {
+            game.z.drawn.clear();
+            game.renderFrame(0);
+            return game.z.drawn.stream().anyMatch(text -> text.contains("/missing"));
+        });
+        press(1);
+        clickRow(0);
+        press(2);
+    }
+
+    @Test
     void infoFetchTaskSetsTheSessionFromTheLookUpAndKeepsItWhenUnreachable() {
         new InfoFetchTask("Steve", "pw", game).run();
         assertEquals("Steve", game.session.a_3());
