@@ -22,27 +22,6 @@ public final class EventManager {
         add(new ToggleCommand());
         add(new UserSwitchCommand());
         add(new WaypointCommand());
-        // Nothing in the files extends AbstractCommand: the smallest one, blank-named like the rest.
-        add(new AbstractCommand() {
-            @Override
-            public void execute2(String line, String[] args) {
-            }
-
-            @Override
-            public String[] getAliases() {
-                return new String[] { "" };
-            }
-
-            @Override
-            public String[] getUsage() {
-                return new String[] { "" };
-            }
-
-            @Override
-            public String getName() {
-                return "";
-            }
-        });
     }
 
     public void add(ChatCommand3 command) {

@@ -8,11 +8,11 @@ public interface Feature {
     // The current scaled screen size.
     final class Screen {
         public int getWidth() {
-            return (int) Math.ceil((double) net.minecraft.client.s.L().n / GuiHelper.getScale());
+            return net.minecraft.client.s.L().scaledWidth();
         }
 
         public int getHeight() {
-            return (int) Math.ceil((double) net.minecraft.client.s.L().o / GuiHelper.getScale());
+            return net.minecraft.client.s.L().scaledHeight();
         }
     }
 }

@@ -22,19 +22,11 @@ public final class GuiHelper {
     }
 
     public static int getMouseX() {
-        return Mouse.getX() / getScale();
+        return Mouse.getX() / s.L().scaleFactor();
     }
 
     public static int getMouseY() {
-        return (s.L().o - Mouse.getY() - 1) / getScale();
-    }
-
-    /** The game's automatic GUI scale for the display size. */
-    static int getScale() {
-        int scale = 1;
-        while (s.L().n / (scale + 1) >= 320 && s.L().o / (scale + 1) >= 240)
-            scale++;
-        return scale;
+        return (s.L().o - Mouse.getY() - 1) / s.L().scaleFactor();
     }
 
     private static dc font() {

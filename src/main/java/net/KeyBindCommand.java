@@ -30,7 +30,7 @@ public class KeyBindCommand implements ChatCommand3 {
 			} } catch (net.minecraft.ac ex1) { throw ex1; }
 	
 		try { if (args[0].equalsIgnoreCase(strings[1]) || args[0].equalsIgnoreCase(strings[3])) 
-			{KeyBindCommand.mod.commands.remove(Keyboard.getKeyIndex(args[1].toUpperCase())); KeyBindCommand.mod.commands.save();} } catch (net.minecraft.ac ex) { throw ex; }
+			{KeyBindCommand.mod.commands.remove(Keyboard.getKeyIndex(args[1].toUpperCase()));} } catch (net.minecraft.ac ex) { throw ex; }
 				
 	}
 

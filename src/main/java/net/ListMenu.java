@@ -72,7 +72,7 @@ public class ListMenu
   }
 
   private Module selected() {
-    return items.isEmpty() ? null : (Module) items.get(index);
+    return (Module) items.get(index);
   }
 
   public void onKey(int keyCode) {
@@ -86,7 +86,7 @@ public class ListMenu
         if (!_flag) break;
       case 28:
       case 205:
-        if (selected() != null) selected().toggle();
+        selected().toggle();
     }
     wrapIndex();
   }

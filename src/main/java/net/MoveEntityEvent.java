@@ -2,7 +2,7 @@ package net;
 
 import unnamed.Event;
 
-// A push of the player by the world; subscribers may change it.
+// A push of the player by the world, posted before the game applies it.
 public class MoveEntityEvent implements Event {
     private double x;
     private double y;

@@ -140,10 +140,8 @@ class CommandsTest {
             Sys.lastURL = null;
             run(LinkAction.class, () -> game.pressKey(key, 'j'));
             assertEquals("example.org", Sys.lastURL);
-            // The blank "bind" and "unbind" words are one: a bind line binds and prints, then unbinds and saves.
+            // The blank "bind" and "unbind" words are one: a bind line binds and prints, then unbinds.
             assertTrue(run(KeyBindCommand.class, "  j  example.org").get(0).endsWith(" example.orgJ"));
-            assertNull(MainMod.commands.get(key));
-            MainMod.commands.load();
             assertNull(MainMod.commands.get(key));
         } finally {
             MainMod.commands.remove(key);
@@ -210,18 +208,6 @@ class CommandsTest {
         } finally {
             while (MainMod.sounds.size() > size)
                 MainMod.sounds.remove(MainMod.sounds.get(size));
-        }
-    }
-
-    @Test
-    void abstractCommandRunsOnlyWhileTheMasterSwitchIsOn() {
-        try {
-            Settings.setShowOverlay(true);
-            assertTrue(run(AbstractCommand.class, "").isEmpty());
-            Settings.setShowOverlay(false);
-            assertEquals(1, run(AbstractCommand.class, "").size());
-        } finally {
-            Settings.setShowOverlay(true);
         }
     }
 

@@ -33,6 +33,7 @@ class CoreTest {
     @Test
     void firstRunLinesPrintOnce() {
         List<String> lines = game.J.c().lines;
+        assertEquals(4, TestGame.firstJoinLines);
         MainMod.INSTANCE.firstRunSetup();
         int printed = lines.size();
         MainMod.INSTANCE.firstRunSetup();

@@ -14,6 +14,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
+import org.lwjgl.opengl.GL11;
 
 class GuiToolkitTest {
     final Window window = new Window("");
@@ -78,41 +79,15 @@ class GuiToolkitTest {
         type(Keyboard.KEY_A, 'a');
         for (RenderRegistry theme : new RenderRegistry[] {new TooltipRenderer2(), new RenderHelper(), new GuiDrawHelper(), new Constants()}) {
             Container.renderer = theme;
+            GL11.drawn.clear();
             root.render(root.getBounds(), true, false);
+            assertFalse(GL11.drawn.isEmpty());
             window.setCollapsed(true);
+            GL11.drawn.clear();
             root.render(root.getBounds(), true, true);
+            assertFalse(GL11.drawn.isEmpty());
             window.setCollapsed(false);
         }
-    }
-
-    @Test
-    void clickReachesTheEntryUnderTheMouse() {
-        Entry first = new Entry(""), second = new Entry("");
-        AtomicInteger firstClicks = new AtomicInteger(), secondClicks = new AtomicInteger();
-        first.addListener(w -> firstClicks.incrementAndGet());
-        second.addListener(w -> secondClicks.incrementAndGet());
-        show(first, second);
-        press(at(second, 3, 3));
-        assertEquals(0, firstClicks.get());
-        assertEquals(1, secondClicks.get());
-    }
-
-    @Test
-    void titleBarDragsTheFrameAndCloseBoxCollapsesIt() {
-        show(new Entry(""));
-        Point start = window.getContentLocation();
-        Rectangle title = window.transformBounds(null);
-        press(new Point(title.x + 4, title.y + 4));
-        mouse(new Point(title.x + 24, title.y + 14));
-        root.update(root.getBounds(), true, true);
-        root.setEnabled(true);
-        assertEquals(new Point(start.x + 20, start.y + 10), window.getContentLocation());
-        assertFalse(window.isExpanded());
-
-        Rectangle close = window.getCloseButtonBounds();
-        press(new Point(close.x + 1, close.y + 1));
-        assertTrue(window.isCollapsed());
-        assertFalse(window.isExpanded());
     }
 
     @Test

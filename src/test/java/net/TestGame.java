@@ -8,6 +8,8 @@ import net.minecraft.client.s;
 // The one game of the test run: started with a fresh data dir, a world joined and the master switch on.
 public final class TestGame {
     private static boolean started;
+    // The chat lines that the first join printed.
+    static int firstJoinLines;
 
     private TestGame() {
     }
@@ -22,6 +24,7 @@ public final class TestGame {
             }
             game.start();
             game.joinWorld();
+            firstJoinLines = game.J.c().lines.size();
             Settings.setShowOverlay(true);
             started = true;
         }

@@ -1,16 +1,11 @@
-// Stand-in for authlib's GameProfile: a player's id and name.
+// Stand-in for authlib's GameProfile: a player's id and name; the name is kept.
 package com.mojang.authlib;
 
 public class GameProfile {
-    private final String id, name;
+    private final String name;
 
     public GameProfile(String id, String name) {
-        this.id = id;
         this.name = name;
-    }
-
-    public String getId() {
-        return id;
     }
 
     public String getName() {
