@@ -9,7 +9,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The account look-up: posts "name:password" to the account service at the address held by the system property named
- * after this class, and returns the reply's first line split at ':' (one field, the failure's text, when the service can't be reached).
+ * after this class, and returns the reply's first line split at ':' (one field, the failure's text, when the service
+ * can't be reached).
  */
 public final class ServerResolver {
     private ServerResolver() {
