@@ -119,6 +119,7 @@ public class AutoFarmer extends Module implements Globals, Renderable
 		// when non-zero, checks after a match are evaluated as well
 		int flow = ChatCommand3.debugMode;
 		Vector3f closest = null;
+		int side = 0;
 		int range = 4;
 		for (int x = range; x >= -range; x--)
 		{
@@ -142,16 +143,18 @@ public class AutoFarmer extends Module implements Globals, Renderable
 							// only cut reeds standing on another reed block
 							if (getBlockIdAt(globalX, globalY - 1, globalZ) != 83)
 								continue;
-							face = result != null ? result.e : 0;
+							side = result != null ? result.e : 0;
 							if (closest == null)
 							{
 								closest = location;
+								face = side;
 								if (flow == 0)
 									continue;
 							}
 							if (!(mc.t.e(location.x, location.y, location.z) < mc.t.e(closest.x, closest.y, closest.z)))
 								continue;
 							closest = location;
+							face = side;
 							if (flow == 0)
 								continue;
 						} else
@@ -161,15 +164,19 @@ public class AutoFarmer extends Module implements Globals, Renderable
 						}
 						if (getMetadataAt(location) < getMaxAge(blockId))
 							continue;
-						face = result != null ? result.e : 0;
+						side = result != null ? result.e : 0;
 						if (closest == null)
 						{
 							closest = location;
+							face = side;
 							if (flow == 0)
 								continue;
 						}
 						if (mc.t.e(location.x, location.y, location.z) < mc.t.e(closest.x, closest.y, closest.z))
+						{
 							closest = location;
+							face = side;
+						}
 						continue;
 					}
 					if (stage != 1)
@@ -182,35 +189,37 @@ public class AutoFarmer extends Module implements Globals, Renderable
 						{
 							if (getBlockIdAt(globalX, globalY, globalZ - 1) == 0)
 							{
-								face = 2;
+								side = 2;
 								if (flow == 0)
 									break selectFace;
 							}
 							if (getBlockIdAt(globalX, globalY, globalZ + 1) == 0)
 							{
-								face = 3;
+								side = 3;
 								if (flow == 0)
 									break selectFace;
 							}
 							if (getBlockIdAt(globalX - 1, globalY, globalZ) == 0)
 							{
-								face = 4;
+								side = 4;
 								if (flow == 0)
 									break selectFace;
 							}
 							if (getBlockIdAt(globalX + 1, globalY, globalZ) != 0)
 								continue;
-							face = 5;
+							side = 5;
 						}
 						if (closest == null)
 						{
 							closest = location;
+							face = side;
 							if (flow == 0)
 								continue;
 						}
 						if (!(mc.t.e(location.x, location.y, location.z) < mc.t.e(closest.x, closest.y, closest.z)))
 							continue;
 						closest = location;
+						face = side;
 						if (flow == 0)
 							continue;
 					}

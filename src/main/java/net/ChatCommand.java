@@ -29,8 +29,6 @@ public class ChatCommand implements ChatCommand3
 		String message = strings[5] + args[0] + strings[6] + ( isFriend ? strings[4] + ( new Random().nextBoolean() ? strings[2] : "" ) : strings[3] );
 		
 		mod.sendMessage( message );
-		
-		MainMod.settings.clear();
 	}
 
 	private static final String[] strings;

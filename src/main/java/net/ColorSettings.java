@@ -69,6 +69,7 @@ public final class ColorSettings extends ObjectList
     int _dflag = ColorEntry.flowFlag;
     try {
       NodeList list = store.getDocument().getElementsByTagName(strings[4]);
+      clear();
 
       int i = 0;
       // while the flag is set the first bounds check is skipped

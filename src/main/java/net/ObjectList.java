@@ -1,6 +1,7 @@
 package net;
 
 import java.io.File;
+import java.lang.reflect.Constructor;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.Collection;
@@ -122,7 +123,11 @@ public class ObjectList {
     public Object instantiate(final File file, final String className, final Object[] args) throws Exception {
         final int guard = ObjectList.guard;
         final Class loadClass = Class.forName(className, true, URLClassLoader.newInstance(new URL[] { file.toURI().toURL() }, this.getClass().getClassLoader()));
-        final Object instance = loadClass.getConstructor().newInstance(args);
+        Constructor constructor = null;
+        for (final Constructor candidate : loadClass.getConstructors())
+            if (candidate.getParameterCount() == args.length)
+                constructor = candidate;
+        final Object instance = constructor.newInstance(args);
         if (guard != 0) {
             nn.wb = !nn.wb;
         }

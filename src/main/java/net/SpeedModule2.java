@@ -34,6 +34,7 @@ protected void onEnable() {
 @Override
 protected void onDisable() {
     mc.t.setSprinting(false);
+    mc.t.speed = 1.0f;
     EventBus.unregister(this);
 }
 

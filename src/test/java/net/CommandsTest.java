@@ -63,15 +63,16 @@ class CommandsTest {
     }
 
     @Test
-    void chatCommandAnswersAndClearsTheFriendList() {
+    void chatCommandAnswersAndKeepsTheFriendList() {
         List<String> friends = new ArrayList<>(MainMod.settings.getNames());
         MainMod.settings.add("Bob");
         try {
             List<String> lines = run(ChatCommand.class, " Bob");
             assertEquals(1, lines.size());
             assertTrue(lines.get(0).endsWith("Bob"));
-            assertTrue(MainMod.settings.getNames().isEmpty());
+            assertTrue(MainMod.settings.contains("Bob"));
         } finally {
+            MainMod.settings.clear();
             friends.forEach(MainMod.settings::add);
         }
     }

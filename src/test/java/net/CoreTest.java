@@ -120,6 +120,12 @@ class CoreTest {
     }
 
     @Test
+    void objectListMakesAClassWithConstructorArguments() throws Exception {
+        Object home = new ObjectList().instantiate(new java.io.File("target/classes"), ColorEntry.class.getName(), new Object[] {"home", 1.0, 2.0, 3.0});
+        assertEquals(3.0, ((ColorEntry) home).getZ());
+    }
+
+    @Test
     void customFontDrawsMeasuresAndWraps() {
         TitleFontRenderer font = SelectionScreen.titleFont;
         font.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, 18));

@@ -126,7 +126,7 @@ class ModuleJobsTest {
             game.tick();
             assertEquals(-45, last(sent(MotionPacket.class)).yaw, 1e-3);
             c1 dig = sent(c1.class).get(0);
-            assertArrayEquals(new int[] { 0, 1002, 65, 1002 }, new int[] { dig.action, dig.x, dig.y, dig.z });
+            assertArrayEquals(new int[] { 0, 1002, 65, 1002, 4 }, new int[] { dig.action, dig.x, dig.y, dig.z, dig.face });
             game.tick();
             assertSame(bc.air, game.r.a(1002, 65, 1002));
             Thread.sleep(110);
@@ -466,10 +466,10 @@ class ModuleJobsTest {
             p.player.forward = 0;
             p.food.level = 20;
             p.ed.allowFlying = false;
-            p.speed = 1;
             set(SpeedModule2.class, false);
         }
         assertFalse(p.isSprinting());
+        assertEquals(1F, p.speed);
     }
 
     @Test
