@@ -35,7 +35,7 @@ public class Frame extends Container implements Draggable {
 
 		this.title = title;
 
-		if (GuiHelper.getInstance().getStringWidth(title) > this.bounds.width + titleBarHeight + innerPadding)
+		if (GuiHelper.getInstance().getStringWidth(title) > this.bounds.width - titleBarHeight - innerPadding * 2)
 			bounds.width = GuiHelper.getInstance().getStringWidth(title) + titleBarHeight + innerPadding * 2;
 
 		// a non-zero counter flips the shared game flag

@@ -38,14 +38,16 @@ public abstract class KeyValueStore {
 		BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outStream));
 
 		Iterator i = entrySet().iterator();
-		for (boolean first = batch; first || i.hasNext(); first = false) {
-			Map.Entry entry = (Map.Entry) i.next();
-			String line = onResult(entry.getKey(), entry.getValue());
-			writer.write(line + "\n");
+		try {
+			for (boolean first = batch; first || i.hasNext(); first = false) {
+				Map.Entry entry = (Map.Entry) i.next();
+				String line = onResult(entry.getKey(), entry.getValue());
+				writer.write(line + "\n");
+			}
+		} finally {
+			if (!batch)
+				writer.close();
 		}
-
-		if (!batch)
-			writer.close();
 	}
 
 	public void loadFromFile(File file) throws Exception {
@@ -55,10 +57,12 @@ public abstract class KeyValueStore {
 	public void load(InputStream inStream) throws Exception {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(inStream));
 
-		for (String line = null; (line = reader.readLine()) != null;)
-			parseLine(line);
-
-		reader.close();
+		try {
+			for (String line = null; (line = reader.readLine()) != null;)
+				parseLine(line);
+		} finally {
+			reader.close();
+		}
 	}
 
 	protected abstract void parseLine(String line) throws Exception;

@@ -105,7 +105,7 @@ public final class MainMod implements ClientAccess {
 		if (!logDir.exists())
 			logDir.mkdir();
 		Date date = new Date();
-		File logFile = new File(logDir, strings[2] + date.getMonth() + "" + date.getDay() + strings[1]);
+		File logFile = new File(logDir, strings[2] + (date.getMonth() + 1) + "" + date.getDate() + strings[1]);
 		logger = new ProfileLogger(logFile, true);
 	}
 

@@ -67,7 +67,7 @@ public class SelectableListPanel extends BaseEntry {
     public void onClick(int index, ColorEntry option, Rectangle bounds, Point mouse, int button) {
         int flag = ListActionPanel.openCount;
         if (button == 0) {
-            final Rectangle colorBox = new Rectangle(bounds.x + bounds.width - 11, bounds.y + 2, bounds.x + bounds.width - 2, bounds.y + bounds.height - 2);
+            final Rectangle colorBox = new Rectangle(bounds.x + bounds.width - 11, bounds.y + 2, 9, bounds.height - 4);
             if (colorBox.contains(mouse)) {
                 option.setEnabled(!option.isEnabled());
                 if (flag == 0) {

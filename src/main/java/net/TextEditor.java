@@ -81,7 +81,8 @@ public class TextEditor extends BaseComponent implements ClickListener {
 
          String line = (String)this.lines.get(firstLine + index);
          // the caret is part of the measured text on the cursor line
-         if(firstLine + index == this.cursorLine && this.editing) {
+         boolean caret = firstLine + index == this.cursorLine && this.editing;
+         if(caret) {
             line = line.substring(0, this.cursorColumn) + "|" + line.substring(this.cursorColumn);
          }
 
@@ -96,8 +97,8 @@ public class TextEditor extends BaseComponent implements ClickListener {
             boolean checkEnd = !inverted;
 
             while(true) {
-               // The measured line can include the caret, so a click may land on it. The resulting
-               // column is clamped back to the real line length.
+               // The measured line can include the caret, so a click may land on it. Past the caret,
+               // the column is one less; it is clamped back to the real line length.
                if(checkEnd && charIndex >= chars.length) {
                   return;
                }
@@ -108,10 +109,11 @@ public class TextEditor extends BaseComponent implements ClickListener {
                Rectangle charBounds = new Rectangle(lineBounds.x + charX, lineBounds.y, charWidth, charHeight);
                if(charBounds.contains(point)) {
                   // put the cursor on the side of the character nearer to the click
+                  int column = caret && charIndex > this.cursorColumn ? charIndex - 1 : charIndex;
                   if(charBounds.x + charBounds.width - point.x > charBounds.width / 2 && !inverted) {
-                     this.cursorColumn = charIndex;
+                     this.cursorColumn = column;
                   } else {
-                     this.cursorColumn = charIndex + 1;
+                     this.cursorColumn = column + 1;
                   }
 
                   this.clampCursor();
@@ -325,10 +327,9 @@ public class TextEditor extends BaseComponent implements ClickListener {
    protected void deleteChars(int count) {
       boolean inverted = Flags.inverted;
       String line = (String)this.lines.get(this.cursorLine);
-      // A line whose length is at most count is removed as a whole, rather than having characters
-      // cut from it. The cursor then goes to the end of the previous line, or to column 0 if there
-      // is none.
-      if(line.length() - count <= 0) {
+      // A line shorter than count is removed as a whole, rather than having characters cut from
+      // it. The cursor then goes to the end of the previous line, or to column 0 if there is none.
+      if(line.length() - count < 0) {
          this.lines.remove(this.cursorLine);
          --this.cursorLine;
          if(this.hasLine()) {
@@ -357,10 +358,13 @@ public class TextEditor extends BaseComponent implements ClickListener {
 
       // cursor at the start of the line: append it to the previous line
       String merged = (String)this.lines.get(this.cursorLine);
-      // The current line is emptied, not removed, before its text is appended to the previous
-      // line. Below the first line, clampCursor holds the cursor at line 0, and the text is merged
-      // into itself.
-      this.lines.set(this.cursorLine, "");
+      // The current line is removed and its text appended to the previous line. The first line
+      // has none, and stays as it is.
+      if(this.cursorLine == 0) {
+         return;
+      }
+
+      this.lines.remove(this.cursorLine);
       --this.cursorLine;
       this.clampCursor();
       merged = (String)this.lines.get(this.cursorLine) + merged;

@@ -253,8 +253,8 @@ catch(Exception e)
     }
     
     public int getFontHeight() {
-        // Halved to match the 0.5 draw scale; e.g. maxHeight 30 gives (30-8)/2 = 11.
-        return (maxHeight - CELL_PADDING_Y) / 2;
+        // Halved to match the 0.5 draw scale; e.g. maxHeight 30 gives 15.
+        return maxHeight / 2;
     }
     
     /**

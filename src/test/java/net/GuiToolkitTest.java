@@ -145,7 +145,11 @@ class GuiToolkitTest {
         type(Keyboard.KEY_X, 'x');
         assertEquals("abxcd", editor.getLines().get(0));
         type(Keyboard.KEY_RETURN, '\r');
-        assertEquals(List.of("abx", "cd"), editor.getLines().subList(0, 2));
+        assertEquals(List.of("abx", "cd"), editor.getLines());
+        type(Keyboard.KEY_RIGHT, '\0');
+        type(Keyboard.KEY_BACK, '\b');
+        type(Keyboard.KEY_BACK, '\b');
+        assertEquals(List.of("abxd"), editor.getLines());
     }
 
     @Test
