@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
-// Jobs M2-M25: each module turned on by its key as a user does, on a world set up in the game stand-in.
+// Each module turned on by its key as a user does, on a world set up in the game stand-in.
 class ModuleJobsTest {
     final s game = TestGame.start();
     final xs p = game.t;
@@ -307,7 +307,7 @@ class ModuleJobsTest {
     @Test
     void inventorySlotSyncerShiftClicksEachStackThenCloses() throws InterruptedException {
         cv chest = new cv(27);
-        oy a = chest.items[0] = new oy(new zv(1)), b = chest.items[2] = new oy(new zv(2));
+        oy first = chest.items[0] = new oy(new zv(1)), second = chest.items[2] = new oy(new zv(2));
         set(InventorySlotSyncer.class, true);
         try {
             game.a(new we(new qu(5, chest, p.Gc)));
@@ -315,7 +315,7 @@ class ModuleJobsTest {
                 game.tick();
             assertNull(game.currentScreen);
             assertArrayEquals(new oy[27], chest.items);
-            assertArrayEquals(new oy[] { a, b }, Arrays.copyOfRange(items, 9, 11));
+            assertArrayEquals(new oy[] { first, second }, Arrays.copyOfRange(items, 9, 11));
         } finally {
             game.a((vc) null);
             set(InventorySlotSyncer.class, false);
