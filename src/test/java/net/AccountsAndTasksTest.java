@@ -83,9 +83,9 @@ class AccountsAndTasksTest {
     }
 
     void press(int id) {
-        for (fc b : game.currentScreen.k_2)
-            if (b.m == id)
-                game.click(b.x + 1, b.y + 1, 0);
+        for (fc button : game.currentScreen.k_2)
+            if (button.m == id)
+                game.click(button.x + 1, button.y + 1, 0);
     }
 
     void type(String text) {

@@ -64,9 +64,9 @@ class GuiToolkitTest {
         show(new Entry(""), wide, new TextInputField(), menu, editor, new LabelWidget(""));
         List<Widget2> children = window.getWidgets();
         for (int i = 1; i < children.size(); i++) {
-            Rectangle above = children.get(i - 1).getBounds(), b = children.get(i).getBounds();
-            assertEquals(above.y + above.height + 1, b.y);
-            assertEquals(above.width, b.width);
+            Rectangle above = children.get(i - 1).getBounds(), below = children.get(i).getBounds();
+            assertEquals(above.y + above.height + 1, below.y);
+            assertEquals(above.width, below.width);
         }
         assertTrue(wide.getBounds().width > 110);
         Rectangle before = new Rectangle(window.getBounds());

@@ -39,16 +39,16 @@ class ScreensTest {
     }
 
     fc button(int id) {
-        for (fc b : game.currentScreen.k_2)
-            if (b.m == id)
-                return b;
+        for (fc button : game.currentScreen.k_2)
+            if (button.m == id)
+                return button;
         throw new AssertionError(id);
     }
 
     /** A click in the middle of the shown screen's button; returns the screen shown after it. */
     vc press(int id) {
-        fc b = button(id);
-        game.click(b.x + b.width / 2, b.y + b.height / 2, 0);
+        fc button = button(id);
+        game.click(button.x + button.width / 2, button.y + button.height / 2, 0);
         return game.currentScreen;
     }
 
