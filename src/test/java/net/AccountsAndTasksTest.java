@@ -28,6 +28,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.lwjgl.Sys;
+import org.lwjgl.input.Keyboard;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -90,7 +91,7 @@ class AccountsAndTasksTest {
 
     void type(String text) {
         for (char c : text.toCharArray())
-            game.pressKey(0, c);
+            game.pressKey(Keyboard.KEY_NONE, c);
     }
 
     /** Through AddServerScreen: types the account into its two fields and adds it. */

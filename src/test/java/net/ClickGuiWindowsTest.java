@@ -74,7 +74,7 @@ class ClickGuiWindowsTest {
     void type(String text) {
         for (char c : text.toCharArray()) {
             Keyboard.eventCharacter = c;
-            game.pressKey(c == '\b' ? Keyboard.KEY_BACK : 0, c);
+            game.pressKey(c == '\b' ? Keyboard.KEY_BACK : Keyboard.KEY_NONE, c);
         }
     }
 

@@ -54,7 +54,7 @@ class ScreensTest {
 
     void type(String text) {
         for (char c : text.toCharArray())
-            game.pressKey(0, c);
+            game.pressKey(Keyboard.KEY_NONE, c);
     }
 
     @Test
