@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import net.minecraft.Packet;
 import net.minecraft.nb;
 import net.minecraft.w0;
 import net.minecraft.client.s;
@@ -44,7 +45,7 @@ class CoreTest {
     void typedLinesGoToTheDispatcherWhileTheMasterSwitchIsOn() {
         Module module = pvp();
         module.setLevel(Keyboard.KEY_P);
-        List<Object> sent = (List) game.G().sent;
+        List<Packet> sent = game.G().sent;
         MainMod.players.addEntry("Bob", "B");
         try {
             Settings.setShowOverlay(true);
