@@ -3,6 +3,8 @@ package net.minecraft.client;
 
 import net.minecraft.p8;
 
+import org.lwjgl.input.Keyboard;
+
 public class pf {
     private final dc font;
     private final int x, y, width, height;
@@ -36,7 +38,7 @@ public class pf {
     public boolean a(char c, int keyCode) {
         if (!focused)
             return false;
-        if (keyCode == 14) {
+        if (keyCode == Keyboard.KEY_BACK) {
             if (!text.isEmpty())
                 text = text.substring(0, text.length() - 1);
         } else if (p8.a(c)) {

@@ -4,6 +4,8 @@ package net.minecraft.client;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.lwjgl.input.Keyboard;
+
 public class vc {
     public s h;
     public int i_2, j_2;
@@ -36,7 +38,7 @@ public class vc {
     }
 
     protected void a(char c, int keyCode) {
-        if (keyCode == 1)
+        if (keyCode == Keyboard.KEY_ESCAPE)
             h.a((vc) null);
     }
 
