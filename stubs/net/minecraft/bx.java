@@ -1,4 +1,4 @@
-// Stand-in for the game's a thrown item (obfuscated name bx).
+// Stand-in for one of the game's thrown items (obfuscated name bx).
 package net.minecraft;
 
 public class bx extends zv {

@@ -1,4 +1,4 @@
-// Stand-in for the game's a thrown item (obfuscated name hy).
+// Stand-in for one of the game's thrown items (obfuscated name hy).
 package net.minecraft;
 
 public class hy extends zv {

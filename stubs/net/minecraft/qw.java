@@ -1,4 +1,4 @@
-// Stand-in for the game's a bow (obfuscated name qw).
+// Stand-in for the game's bow (obfuscated name qw).
 package net.minecraft;
 
 public class qw extends zv {

@@ -1,4 +1,4 @@
-// Stand-in for the game's a thrown item (obfuscated name yw).
+// Stand-in for one of the game's thrown items (obfuscated name yw).
 package net.minecraft;
 
 public class yw extends zv {
