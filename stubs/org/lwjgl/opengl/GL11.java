@@ -44,8 +44,8 @@ public final class GL11 {
     public static void glPopMatrix() { offset = matrices.isEmpty() ? new double[3] : matrices.pop(); }
     public static void glMatrixMode(int mode) {}
     public static void glLoadIdentity() {}
-    public static void glOrtho(double l, double r, double b, double t, double n, double f) {}
-    public static void glViewport(int x, int y, int w, int h) {}
+    public static void glOrtho(double left, double right, double bottom, double top, double zNear, double zFar) {}
+    public static void glViewport(int x, int y, int width, int height) {}
     public static void glTranslatef(float x, float y, float z) { glTranslated(x, y, z); }
     public static void glTranslated(double x, double y, double z) { offset = new double[] { offset[0] + x, offset[1] + y, offset[2] + z }; }
     public static void glRotatef(float angle, float x, float y, float z) {}
