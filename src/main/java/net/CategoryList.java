@@ -8,6 +8,8 @@ import java.util.List;
 import net.minecraft.nn;
 import net.minecraft.client.s;
 
+import org.lwjgl.input.Keyboard;
+
 public class CategoryList implements TextPainter{
 	boolean active = false;
 	private final List entries = new ArrayList();
@@ -95,7 +97,7 @@ public class CategoryList implements TextPainter{
 	public void setLevel(int level) {
 		ListMenu selectedEntry = this.getSelected();
 		switch (level) {
-		case 200: {
+		case Keyboard.KEY_UP: {
 			if(this.active){
 				selectedEntry.onKey(level);
 			}else{
@@ -103,7 +105,7 @@ public class CategoryList implements TextPainter{
 			}
 			break;
 		}
-		case 208: {
+		case Keyboard.KEY_DOWN: {
 			if(this.active){
 				selectedEntry.onKey(level);
 			}else{
@@ -111,7 +113,7 @@ public class CategoryList implements TextPainter{
 			}
 			break;
 		}
-		case 205: {
+		case Keyboard.KEY_RIGHT: {
 			if(this.active){
 				selectedEntry.onKey(level);
 			}else{
@@ -119,7 +121,7 @@ public class CategoryList implements TextPainter{
 			}
 			break;
 		}
-		case 203: {
+		case Keyboard.KEY_LEFT: {
 			this.active = false;
 			break;
 		}

@@ -193,8 +193,8 @@ public class FontOptionsScreen extends net.minecraft.client.vc {
         this.fontNameField.a(typedChar, keyCode);
         this.fontSizeField.a(typedChar, keyCode);
 
-        //Enter (key code 28) in a focused field applies the font settings.
-        if (keyCode == 28 && (this.fontNameField.j() || this.fontSizeField.j())) {
+        //Enter in a focused field applies the font settings.
+        if (keyCode == Keyboard.KEY_RETURN && (this.fontNameField.j() || this.fontSizeField.j())) {
             a((net.minecraft.client.fc) k_2.get(0));
         }
     }

@@ -7,6 +7,8 @@ import java.util.List;
 
 import net.minecraft.nn;
 
+import org.lwjgl.input.Keyboard;
+
 public class ListMenu
   implements Feature, ClientAccess
 {
@@ -78,14 +80,14 @@ public class ListMenu
   public void onKey(int keyCode) {
     boolean _flag = CategoryList.debugMode;
     switch (keyCode) {
-      case 200:
+      case Keyboard.KEY_UP:
         index -= 1;
         if (!_flag) break;
-      case 208:
+      case Keyboard.KEY_DOWN:
         index += 1;
         if (!_flag) break;
-      case 28:
-      case 205:
+      case Keyboard.KEY_RETURN:
+      case Keyboard.KEY_RIGHT:
         selected().toggle();
     }
     wrapIndex();
