@@ -84,15 +84,14 @@ public class MainMenu extends net.minecraft.client.vc implements Feature {
 		panel.setBackground(new Color(0.3f, 0.3f, 0.3f, 0.75f));
 		this.menuPanel.add(panel);
 		
-		for (String arg : NewsFeed.getMessages()) {
-			Iterator<String> madnessLimiter = SelectionScreen.titleFont.wrapText(arg, 90).iterator();
+		for (String message : NewsFeed.getMessages()) {
+			Iterator<String> lines = SelectionScreen.titleFont.wrapText(message, 90).iterator();
 			for ( ;; ) {
-				if (!madnessLimiter.hasNext()) {
+				if (!lines.hasNext()) {
 					break;
 				}
 
-				String arg2 = madnessLimiter.next();
-				panel.addEntry(arg2);
+				panel.addEntry(lines.next());
 			}
 		}
 		
@@ -201,9 +200,9 @@ public class MainMenu extends net.minecraft.client.vc implements Feature {
 		GL11.glPushMatrix();
 		GL11.glTranslated(textX - SelectionScreen.titleFont.getStringWidth(text), bannerY + textYOffset + 12f, 0);
 		GL11.glRotatef(-20.0F, 0.0F, 0.0F, 1.0F);
-		float f3 = 1.8F - y9.e(y9.a(net.minecraft.client.s.U() % 1000L / 1000.0F * (float)Math.PI * 2.0F) * 0.1F);
-		f3 = f3 * 100.0F / (n.b(text) + 32);
-		GL11.glScalef(f3, f3, f3);
+		float scale = 1.8F - y9.e(y9.a(net.minecraft.client.s.U() % 1000L / 1000.0F * (float)Math.PI * 2.0F) * 0.1F);
+		scale = scale * 100.0F / (n.b(text) + 32);
+		GL11.glScalef(scale, scale, scale);
 		this.h.z.a(text, 0, 0, 0xFFFFFF);
 		
 		GL11.glPopMatrix();
