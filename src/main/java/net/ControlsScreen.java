@@ -66,48 +66,47 @@ public class ControlsScreen extends vc {
         // Установка переменных
         int leftSide = i_2 / 2 - 152;
         int rightSide = i_2 / 2 + 2;
-        int sliderY = j_2 / 6 + 96 - 6;
-        int secondRowY = j_2 / 6 + 120 - 6;
-        int VideoY = j_2 / 6 + 144 - 6;
-        int firstVideoY = j_2 / 6 - 12;
-        int secondVideoY = j_2 / 6 - 12 + 24;
-        int firstTextRowY = j_2 / 6 - 12 + 48;
-        int secondRowTextRowY = firstTextRowY + 24;
+        int row4Y = j_2 / 6 + 96 - 6;
+        int row5Y = j_2 / 6 + 120 - 6;
+        int row6Y = j_2 / 6 + 144 - 6;
+        int row1Y = j_2 / 6 - 12 + 24;
+        int row2Y = j_2 / 6 - 12 + 48;
+        int row3Y = row2Y + 24;
 
 
-        k_2.add(new fc(2, leftSide, firstTextRowY, 150, 20,
+        k_2.add(new fc(2, leftSide, row2Y, 150, 20,
                 strings[7] + getToggleText(Settings.isShowHints())));
 
-        k_2.add(new fc(4, rightSide, secondVideoY, 150, 20,
+        k_2.add(new fc(4, rightSide, row1Y, 150, 20,
                 strings[8] + MainMod.renderer.getMode().getText()));
 
-        k_2.add(new fc(3, rightSide, firstTextRowY, 150, 20,
+        k_2.add(new fc(3, rightSide, row2Y, 150, 20,
                 strings[11] + getToggleText(Settings.isShowOverlay())));
 
-        k_2.add(new fc(5, leftSide, secondVideoY, 150, 20,
+        k_2.add(new fc(5, leftSide, row1Y, 150, 20,
                 strings[12] + getToggleText(Settings.isShowLabels())));
 
-        k_2.add(new fc(10, rightSide, secondRowTextRowY, 150, 20,
+        k_2.add(new fc(10, rightSide, row3Y, 150, 20,
                 strings[10] + getToggleText(Settings.isFancyMode())));
 
-        k_2.add(new fc(13, leftSide, secondRowTextRowY, 150, 20, strings[4]));
+        k_2.add(new fc(13, leftSide, row3Y, 150, 20, strings[4]));
 
-        k_2.add(new SliderButton(12, rightSide, sliderY,
+        k_2.add(new SliderButton(12, rightSide, row4Y,
                 strings[3], strings[3],
                 0.25F, Settings.getScale(), 10.0F));
 
-        k_2.add(new fc(11, leftSide, sliderY, 150, 20, strings[6]));
+        k_2.add(new fc(11, leftSide, row4Y, 150, 20, strings[6]));
 
-        k_2.add(new fc(1, leftSide, secondRowY, 150, 20,
+        k_2.add(new fc(1, leftSide, row5Y, 150, 20,
                 strings[5] + getToggleText(Settings.isReduceMotion())));
 
-        k_2.add(new fc(6, rightSide, secondRowY, 150, 20,
+        k_2.add(new fc(6, rightSide, row5Y, 150, 20,
                 strings[13]));
 
-        k_2.add(new fc(7, leftSide, VideoY, 150, 20,
+        k_2.add(new fc(7, leftSide, row6Y, 150, 20,
                 strings[14]));
 
-        k_2.add(new fc(8, rightSide, VideoY, 150, 20,
+        k_2.add(new fc(8, rightSide, row6Y, 150, 20,
                 strings[14]));
 
         k_2.add(new fc(0, i_2 / 2 - 100, j_2 / 6 + 168,
