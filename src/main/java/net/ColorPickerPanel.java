@@ -25,9 +25,9 @@ public abstract class ColorPickerPanel extends Container implements EventListene
         this.redSlider.addListener(this);
         this.greenSlider.addListener(this);
         this.blueSlider.addListener(this);
-        this.addComponent((Widget2)this.redSlider);
-        this.addComponent((Widget2)this.greenSlider);
-        this.addComponent((Widget2)this.blueSlider);
+        this.addComponent(this.redSlider);
+        this.addComponent(this.greenSlider);
+        this.addComponent(this.blueSlider);
         this.fitToContent();
         if (guard != 0) {
             nn.wb = !nn.wb;
@@ -37,9 +37,9 @@ public abstract class ColorPickerPanel extends Container implements EventListene
     protected abstract void onColorChanged(final int red, final int green, final int blue);
 
     public void setColor(final int red, final int green, final int blue) {
-        this.redSlider.setValue((float)red);
-        this.greenSlider.setValue((float)green);
-        this.blueSlider.setValue((float)blue);
+        this.redSlider.setValue(red);
+        this.greenSlider.setValue(green);
+        this.blueSlider.setValue(blue);
         this.onColorChanged(red, green, blue);
     }
 
