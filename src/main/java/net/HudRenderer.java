@@ -31,19 +31,17 @@ class HudRenderer
     public void renderEntry(final ValueSlider entry, final Rectangle bounds, final boolean hovered, final boolean pressed) {
         final Point mouse = new Point(GuiHelper.getMouseX(), GuiHelper.getMouseY());
         final Rectangle knob = entry.getKnobBounds(bounds);
-        final RenderHelper owner = this.owner;
         final boolean highlight = hovered && knob.contains(mouse);
-        RenderHelper.drawBorder(owner, bounds, false, highlight, pressed);
+        RenderHelper.drawBorder(this.owner, bounds, false, highlight, pressed);
         GuiHelper.getInstance().drawString(entry.getLabel(), bounds.x + 2, bounds.y + 2, 16777215);
         final String text = this.format.format(entry.getValue()) + entry.getSuffix();
         GuiHelper.getInstance().drawString(text, bounds.x + bounds.width - GuiHelper.getInstance().getStringWidth(text) - 2, bounds.y + 2, 16777215);
-        final RenderHelper renderHelper = this.owner;
         final boolean knobHighlight = hovered && knob.contains(mouse);
-        RenderHelper.drawBorder(renderHelper, knob, true, knobHighlight, pressed);
+        RenderHelper.drawBorder(this.owner, knob, true, knobHighlight, pressed);
     }
 
     @Override
-    public void draw(final Widget2 widget2, final Rectangle bounds, final boolean active, final boolean hover) {
-        this.renderEntry((ValueSlider) widget2, bounds, active, hover);
+    public void draw(final Widget2 widget2, final Rectangle bounds, final boolean hovered, final boolean pressed) {
+        this.renderEntry((ValueSlider) widget2, bounds, hovered, pressed);
     }
 }

@@ -13,8 +13,7 @@ class LabelRenderer2 implements Drawable {
         GuiHelper.getInstance().setColor(GuiHelper.getInstance().getStateColor(textInputField.getBackgroundColor(), hovered || textInputField.isFocused(), false));
         GuiHelper.getInstance().fillRect(rectangle.x, rectangle.y, rectangle.x + rectangle.width, rectangle.y + rectangle.height);
         final String text = textInputField.getVisibleText(rectangle) + textInputField.getDisplayText();
-        final String measuredText = textInputField.getText();
-        GuiHelper.getInstance().drawText(text, rectangle.x + 2, rectangle.y + rectangle.height / 2 - GuiHelper.getInstance().getStringHeight(measuredText) / 2, textInputField.getTextColor().getRGB());
+        GuiHelper.getInstance().drawText(text, rectangle.x + 2, rectangle.y + rectangle.height / 2 - GuiHelper.getInstance().getStringHeight(textInputField.getText()) / 2, textInputField.getTextColor().getRGB());
     }
 
     @Override
