@@ -9,26 +9,26 @@ import net.minecraft.nn;
 class ButtonBackgroundRenderer implements Drawable {
    final Constants parent;
 
-   ButtonBackgroundRenderer(Constants colorfactory) {
-      this.parent = colorfactory;
+   ButtonBackgroundRenderer(Constants owner) {
+      this.parent = owner;
    }
 
-   public void renderBackground(Frame window, Rectangle rectangle, boolean flag, boolean flag1) {
+   public void renderBackground(Frame window, Rectangle area, boolean hovered, boolean pressed) {
       int counter = Constants.counter;
       new Point(GuiHelper.getMouseX(), GuiHelper.getMouseY());
-      Rectangle rectangle1 = window.transformBounds(rectangle);
-      Rectangle rectangle2 = window.getBounds();
+      Rectangle titleBounds = window.transformBounds(area);
+      Rectangle bounds = window.getBounds();
       window.getTitleBarHeight();
       window.getMargin();
       if(window.isCollapsed()) {
-         Constants.drawBorderedRect(rectangle1.x, rectangle1.y, rectangle1.x + rectangle1.width, rectangle1.y + rectangle1.height, -16777216, -1355599053, -1358954496);
+         Constants.drawBorderedRect(titleBounds.x, titleBounds.y, titleBounds.x + titleBounds.width, titleBounds.y + titleBounds.height, -16777216, -1355599053, -1358954496);
       } else {
-         Constants.drawBorderedRect(rectangle1.x, rectangle1.y, rectangle2.x + rectangle2.width, rectangle2.y + rectangle2.height, -16777216, -1355599053, -1358954496);
+         Constants.drawBorderedRect(titleBounds.x, titleBounds.y, bounds.x + bounds.width, bounds.y + bounds.height, -16777216, -1355599053, -1358954496);
       }
 
-      GuiHelper.getInstance().drawString(window.getTitle(), rectangle1.x + 2, rectangle1.y + rectangle1.height / 2 - GuiHelper.getInstance().getStringHeight(window.getTitle()) / 2 + 1, 16777215);
-      Rectangle rectangle3 = window.getCloseButtonBounds();
-      GuiHelper colorfactory = GuiHelper.getInstance();
+      GuiHelper.getInstance().drawString(window.getTitle(), titleBounds.x + 2, titleBounds.y + titleBounds.height / 2 - GuiHelper.getInstance().getStringHeight(window.getTitle()) / 2 + 1, 16777215);
+      Rectangle closeBounds = window.getCloseButtonBounds();
+      GuiHelper gui = GuiHelper.getInstance();
       Color color;
       if(window.isCollapsed()) {
          color = window.getHighlightColor().darker();
@@ -36,8 +36,8 @@ class ButtonBackgroundRenderer implements Drawable {
          color = window.getHighlightColor();
       }
 
-      colorfactory.setColor(color);
-      GuiHelper.getInstance().fillRect(rectangle3.x, rectangle3.y, rectangle3.x + rectangle3.width, rectangle3.y + rectangle3.height);
+      gui.setColor(color);
+      GuiHelper.getInstance().fillRect(closeBounds.x, closeBounds.y, closeBounds.x + closeBounds.width, closeBounds.y + closeBounds.height);
       if(nn.wb) {
          counter++;
          Constants.counter = counter;
@@ -46,7 +46,7 @@ class ButtonBackgroundRenderer implements Drawable {
    }
 
    @Override
-   public void draw(Widget2 component, Rectangle rectangle, boolean flag, boolean flag1) {
-      this.renderBackground((Frame)component, rectangle, flag, flag1);
+   public void draw(Widget2 widget, Rectangle area, boolean hovered, boolean pressed) {
+      this.renderBackground((Frame)widget, area, hovered, pressed);
    }
 }
