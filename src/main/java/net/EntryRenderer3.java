@@ -10,15 +10,15 @@ class EntryRenderer3 implements Drawable {
 		this.owner = renderer;
 	}
 
-	public void drawEntry(Entry entry, Rectangle rectangle, boolean selected, boolean hovered) {
-		RenderHelper.drawBorder(this.owner, rectangle, entry.isActive(), selected, hovered);
+	public void drawEntry(Entry entry, Rectangle rectangle, boolean hovered, boolean pressed) {
+		RenderHelper.drawBorder(this.owner, rectangle, entry.isActive(), hovered, pressed);
 		GuiHelper.getInstance().drawString(entry.getLabel(), rectangle.x + 3,
 				rectangle.y + rectangle.height / 2 - GuiHelper.getInstance().getStringHeight(entry.getLabel()) / 2 + 1,
 				entry.isActive() ? 0xFF4292DB : 0xFFFFFFFF);
 	}
 
 	@Override
-	public void draw(Widget2 g, Rectangle rectangle, boolean selected, boolean hovered) {
-		this.drawEntry((Entry) g, rectangle, selected, hovered);
+	public void draw(Widget2 widget, Rectangle rectangle, boolean hovered, boolean pressed) {
+		this.drawEntry((Entry) widget, rectangle, hovered, pressed);
 	}
 }

@@ -12,7 +12,7 @@ class HighlightRenderer implements Drawable {
       this.panel = panel;
    }
 
-   public void render(Frame window, Rectangle area, boolean mouseOver, boolean selected) {
+   public void render(Frame window, Rectangle area, boolean mouseOver, boolean pressed) {
       Point mouse = new Point(GuiHelper.getMouseX(), GuiHelper.getMouseY());
       Rectangle titleBounds = window.transformBounds(area);
       Rectangle bounds = window.getBounds();
@@ -35,7 +35,7 @@ class HighlightRenderer implements Drawable {
    }
 
    @Override
-   public void draw(Widget2 widget, Rectangle area, boolean mouseOver, boolean selected) {
-      this.render((Frame)widget, area, mouseOver, selected);
+   public void draw(Widget2 widget, Rectangle area, boolean mouseOver, boolean pressed) {
+      this.render((Frame)widget, area, mouseOver, pressed);
    }
 }

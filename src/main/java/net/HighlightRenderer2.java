@@ -12,13 +12,13 @@ class HighlightRenderer2 implements Drawable {
         this.container = container;
     }
 
-    public void render(final Frame titledWindow, final Rectangle rectangle, final boolean hovered, final boolean pressed) {
+    public void render(final Frame window, final Rectangle rectangle, final boolean hovered, final boolean pressed) {
         final int guard = Constants.guard;
         new Point(GuiHelper.getMouseX(), GuiHelper.getMouseY());
-        final Rectangle transformBounds = titledWindow.transformBounds(rectangle);
-        titledWindow.getTitleBarHeight();
-        titledWindow.getMargin();
-        final boolean collapsed = titledWindow.isCollapsed();
+        final Rectangle transformBounds = window.transformBounds(rectangle);
+        window.getTitleBarHeight();
+        window.getMargin();
+        final boolean collapsed = window.isCollapsed();
         if (collapsed) {
             GuiHelper.getInstance().setColor(RenderHelper.getEnabledColor(this.container));
             GuiHelper.getInstance().fillRect(transformBounds.x, transformBounds.y, transformBounds.x + transformBounds.width, transformBounds.y + transformBounds.height);
@@ -37,8 +37,8 @@ class HighlightRenderer2 implements Drawable {
             GuiHelper.getInstance().setColor(RenderHelper.getBorderColor(this.container));
             GuiHelper.getInstance().fillRect(transformBounds.x, transformBounds.y + transformBounds.height, rectangle.x + rectangle.width, rectangle.y + rectangle.height);
         }
-        GuiHelper.getInstance().drawString(titledWindow.getTitle(), transformBounds.x + 2, transformBounds.y + transformBounds.height / 2 - GuiHelper.getInstance().getStringHeight(titledWindow.getTitle()) / 2 + 1, 16777215);
-        RenderHelper.drawBorder(this.container, titledWindow.getCloseButtonBounds(), !titledWindow.isCollapsed(), hovered, pressed);
+        GuiHelper.getInstance().drawString(window.getTitle(), transformBounds.x + 2, transformBounds.y + transformBounds.height / 2 - GuiHelper.getInstance().getStringHeight(window.getTitle()) / 2 + 1, 16777215);
+        RenderHelper.drawBorder(this.container, window.getCloseButtonBounds(), !window.isCollapsed(), hovered, pressed);
     }
 
     @Override

@@ -10,9 +10,9 @@ class LabelRenderer implements Drawable {
         this.renderer = tooltipRenderer;
     }
 
-    public void draw(Entry entry, Rectangle rectangle, boolean hovered, boolean selected) {
+    public void draw(Entry entry, Rectangle rectangle, boolean hovered, boolean pressed) {
         GuiHelper.getInstance().setColor(
-                GuiHelper.getInstance().getStateColor(entry.isActive() ? entry.getActiveColor() : entry.getInactiveColor(), hovered, selected));
+                GuiHelper.getInstance().getStateColor(entry.isActive() ? entry.getActiveColor() : entry.getInactiveColor(), hovered, pressed));
         GuiHelper.getInstance().fillRect(rectangle.x, rectangle.y, rectangle.x + rectangle.width, rectangle.y + rectangle.height);
         GuiHelper.getInstance().drawString(
                 entry.getLabel(),
@@ -23,7 +23,7 @@ class LabelRenderer implements Drawable {
     }
 
     @Override
-    public void draw(Widget2 widget, Rectangle rectangle, boolean hovered, boolean selected) {
-        draw((Entry) widget, rectangle, hovered, selected);
+    public void draw(Widget2 widget, Rectangle rectangle, boolean hovered, boolean pressed) {
+        draw((Entry) widget, rectangle, hovered, pressed);
     }
 }

@@ -10,13 +10,13 @@ class LabelRenderer3 implements Drawable {
 		owner = theme;
 	}
 
-	public void drawLabel(final LabelWidget label, final Rectangle bounds, final boolean mouseOver, final boolean focussed) {
-		GuiHelper.getInstance().drawString(label.getText(), bounds.x + 2, bounds.y + 2, label.getColor().getRGB());
+	public void drawLabel(final LabelWidget label, final Rectangle area, final boolean hovered, final boolean pressed) {
+		GuiHelper.getInstance().drawString(label.getText(), area.x + 2, area.y + 2, label.getColor().getRGB());
 	}
 
 	@ Override
-	public void draw(final Widget2 component, final Rectangle rectangle, final boolean mouseOver, final boolean focussed) {
-		this.drawLabel((LabelWidget) component, rectangle, mouseOver, focussed);
+	public void draw(final Widget2 widget, final Rectangle area, final boolean hovered, final boolean pressed) {
+		this.drawLabel((LabelWidget) widget, area, hovered, pressed);
 	}
 
 }

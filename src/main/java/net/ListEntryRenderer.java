@@ -42,12 +42,12 @@ class ListEntryRenderer implements Drawable {
 	  this.owner = owner;
 	 }
 
-	 public void renderEntry(DropdownMenu entry, Rectangle bounds, boolean selected, boolean forPrimary) {
+	 public void renderEntry(DropdownMenu entry, Rectangle bounds, boolean hovered, boolean pressed) {
 
 	  Rectangle r;
-	  Constants.drawEntryBox(owner, bounds, false, selected, forPrimary);
+	  Constants.drawEntryBox(owner, bounds, false, hovered, pressed);
 
-	  boolean hovered;
+	  boolean rowHovered;
 
 	  // The label is vertically centered in the header by subtracting half the text height from
 	  // the box middle.
@@ -62,9 +62,9 @@ class ListEntryRenderer implements Drawable {
 	   for (int i = 0; i < list.length; ++i) {
 	    r = new Rectangle(bounds.x + 1, bounds.y + top, bounds. width - 2, entry.getRowHeight());
 
-	    hovered = r.contains(GuiHelper.getMouseX(), GuiHelper.getMouseY());
+	    rowHovered = r.contains(GuiHelper.getMouseX(), GuiHelper.getMouseY());
 	    // The selected item and the hovered item are highlighted separately.
-	    Constants.drawEntryBox(owner, r, entry.getSelectedIndex() == i, hovered, forPrimary);
+	    Constants.drawEntryBox(owner, r, entry.getSelectedIndex() == i, rowHovered, pressed);
 
 	    GuiHelper.getInstance().drawString(list[i]	, r.x + 2, r.y + 2, 0xFFFFFF);
 
@@ -74,7 +74,7 @@ class ListEntryRenderer implements Drawable {
 	 }
 
 	 @Override
-	 public void draw(Widget2 widget, Rectangle bounds, boolean selected, boolean forPrimary) {
-	  renderEntry((DropdownMenu) widget, bounds, selected, forPrimary);
+	 public void draw(Widget2 widget, Rectangle bounds, boolean hovered, boolean pressed) {
+	  renderEntry((DropdownMenu) widget, bounds, hovered, pressed);
 	 }
 	}
