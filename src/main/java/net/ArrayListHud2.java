@@ -4,11 +4,10 @@ public class ArrayListHud2 implements TextPainter {
     private static final String[] strings;
 
     @Override
-    public void drawAt(net.minecraft.client.s ctx, int x, int y) {
+    public void drawAt(net.minecraft.client.s ctx, int width, int height) {
         ctx.z.a(strings[1], 2, 2, 16777215);
         int yOffset = 12;
-        final int maxWidth;
-        maxWidth = this.computeWidth();
+        final int maxWidth = this.computeWidth();
         for (final Object entry : MainMod.hooks.getModules()) {
             final Module mod = (Module) entry;
             if (mod.isEnabled() && mod.isVisible()) {
@@ -32,7 +31,7 @@ public class ArrayListHud2 implements TextPainter {
     }
 
     @Override
-    public void setLevel(int level) {
+    public void setLevel(int key) {
     }
 
     @Override

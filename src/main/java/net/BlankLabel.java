@@ -34,7 +34,7 @@ public class BlankLabel implements TextPainter {
    }
 
    @Override
-   public void setLevel(int level) {
+   public void setLevel(int key) {
    }
 
    @Override
@@ -43,7 +43,7 @@ public class BlankLabel implements TextPainter {
    }
 
    @Override
-   public void drawAt(net.minecraft.client.s context, int x, int y) {
+   public void drawAt(net.minecraft.client.s ctx, int width, int height) {
    }
 
 }

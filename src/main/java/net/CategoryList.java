@@ -94,12 +94,12 @@ public class CategoryList implements TextPainter{
 		return (ListMenu)this.entries.get(this.selectedIndex);
 	}
 	@Override
-	public void setLevel(int level) {
+	public void setLevel(int key) {
 		ListMenu selectedEntry = this.getSelected();
-		switch (level) {
+		switch (key) {
 		case Keyboard.KEY_UP: {
 			if(this.active){
-				selectedEntry.onKey(level);
+				selectedEntry.onKey(key);
 			}else{
 				this.selectedIndex--;
 			}
@@ -107,7 +107,7 @@ public class CategoryList implements TextPainter{
 		}
 		case Keyboard.KEY_DOWN: {
 			if(this.active){
-				selectedEntry.onKey(level);
+				selectedEntry.onKey(key);
 			}else{
 				this.selectedIndex++;
 			}
@@ -115,7 +115,7 @@ public class CategoryList implements TextPainter{
 		}
 		case Keyboard.KEY_RIGHT: {
 			if(this.active){
-				selectedEntry.onKey(level);
+				selectedEntry.onKey(key);
 			}else{
 				this.active = true;
 			}
@@ -127,7 +127,7 @@ public class CategoryList implements TextPainter{
 		}
 		default:{
 			if(this.active){
-				selectedEntry.onKey(level);
+				selectedEntry.onKey(key);
 			}
 		}
 		}

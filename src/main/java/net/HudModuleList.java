@@ -3,7 +3,7 @@ package net;
 public class HudModuleList implements TextPainter {
 
 	@Override
-	public void drawAt(final net.minecraft.client.s gui, final int mouseX, final int mouseY) {
+	public void drawAt(final net.minecraft.client.s gui, final int width, final int height) {
 		int y = 12;
 
 		
@@ -21,7 +21,7 @@ public class HudModuleList implements TextPainter {
 	}
 
 	@Override
-	public void setLevel(final int depth) {
+	public void setLevel(final int key) {
 		//Ignore.
 	}
 
