@@ -5,6 +5,6 @@ import java.util.List;
 
 public interface BoundsLayout {
 	
-	Rectangle computeBounds(final Container parent, final List bounds);
+	Rectangle computeBounds(final Container parent, final List children);
 	
 }

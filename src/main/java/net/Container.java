@@ -107,8 +107,8 @@ public class Container extends BaseComponent implements ClickListener {
     }
 
     /** The screen bounds of a child, from this container's screen bounds and the child's own. */
-    protected Rectangle translateToContent(Rectangle bounds, Rectangle preferredDimension) {
-        return new Rectangle(bounds.x + preferredDimension.x, bounds.y + preferredDimension.y, preferredDimension.width, preferredDimension.height);
+    protected Rectangle translateToContent(Rectangle bounds, Rectangle childBounds) {
+        return new Rectangle(bounds.x + childBounds.x, bounds.y + childBounds.y, childBounds.width, childBounds.height);
     }
 
     public void fitToContent() {

@@ -44,23 +44,23 @@ public class Frame extends Container implements Draggable {
 	}
 
 	@Override
-	public void render(Rectangle componentBounds, boolean mouseOver, boolean focussed) {
+	public void render(Rectangle area, boolean mouseOver, boolean pressed) {
 		if (!collapsed) {
 			mouseOver = mouseOver && (!resizable || !resizing);
-			super.render(componentBounds, mouseOver, focussed);
+			super.render(area, mouseOver, pressed);
 			if (counter == 0)
 				return;
 		}
-		renderer.renderComponent(componentBounds, this, mouseOver, focussed);
+		renderer.renderComponent(area, this, mouseOver, pressed);
 	}
 
 	@Override
-	public void update(Rectangle componentBounds, boolean mouseOver, boolean focussed) {
-		super.update(componentBounds, mouseOver, focussed);
+	public void update(Rectangle area, boolean mouseOver, boolean pressed) {
+		super.update(area, mouseOver, pressed);
 		if (resizing && resizable) {
 			if (Mouse.isButtonDown(0)) {
-				bounds.width = GuiHelper.getMouseX() - componentBounds.x;
-				bounds.height = GuiHelper.getMouseY() - componentBounds.y;
+				bounds.width = GuiHelper.getMouseX() - area.x;
+				bounds.height = GuiHelper.getMouseY() - area.y;
 				this.fitToContent();
 				if (counter == 0)
 					return;
@@ -71,18 +71,18 @@ public class Frame extends Container implements Draggable {
 	}
 
 	@Override
-	public void dragTo(Rectangle componentBounds, Point mouseLocation) {
+	public void dragTo(Rectangle area, Point mouse) {
 		if (dragging) {
-			bounds.x = mouseLocation.x + margin - (pressPoint.x - startLocation.x);
-			bounds.y = mouseLocation.y + margin - (pressPoint.y - startLocation.y);
+			bounds.x = mouse.x + margin - (pressPoint.x - startLocation.x);
+			bounds.y = mouse.y + margin - (pressPoint.y - startLocation.y);
 		}
 	}
 
 	@Override
-	public boolean handleClick(Rectangle componentBounds, boolean within, Point position, int button) {
+	public boolean handleClick(Rectangle area, boolean within, Point position, int button) {
 		if (within) {
 			pressPoint = position;
-			startLocation = componentBounds.getLocation();
+			startLocation = area.getLocation();
 
 			if (this.transformBounds(null).contains(position) && button == 0) {
 				if (this.getCloseButtonBounds().contains(position)) {
@@ -102,7 +102,7 @@ public class Frame extends Container implements Draggable {
 			}
 		}
 
-		return super.handleClick(componentBounds, within, position, button);
+		return super.handleClick(area, within, position, button);
 	}
 
 	protected void onResizeFinished() {
@@ -114,12 +114,12 @@ public class Frame extends Container implements Draggable {
 	}
 
 	@Override
-	protected Rectangle translateToContent(Rectangle bounds, Rectangle preferredDimension) {
+	protected Rectangle translateToContent(Rectangle bounds, Rectangle childBounds) {
 		Point contentLocation = this.getContentLocation();
-		return new Rectangle(contentLocation.x + preferredDimension.x,
-				contentLocation.y + preferredDimension.y,
-				preferredDimension.width,
-				preferredDimension.height);
+		return new Rectangle(contentLocation.x + childBounds.x,
+				contentLocation.y + childBounds.y,
+				childBounds.width,
+				childBounds.height);
 	}
 
 	@Override
@@ -144,7 +144,7 @@ public class Frame extends Container implements Draggable {
 	}
 
 	@Override
-	public Rectangle transformBounds(Rectangle dimension) {
+	public Rectangle transformBounds(Rectangle area) {
 		Rectangle bounds = super.getBounds();
 		return new Rectangle(bounds.x - margin, bounds.y - margin, bounds.width + margin * 2, titleBarHeight);
 	}
