@@ -10,8 +10,8 @@ public class AddServerScreen extends vc {
     private static volatile String status = "";
     private final vc parent;
     private final ListPanel list;
-    private pf first;
-    private pf second;
+    private pf nameField;
+    private pf passwordField;
 
     public AddServerScreen(vc parent, ListPanel list) {
         this.parent = parent;
@@ -20,9 +20,9 @@ public class AddServerScreen extends vc {
 
     @Override
     public void b() {
-        first = new pf(n, i_2 / 2 - 100, j_2 / 4, 200, 20);
-        second = new pf(n, i_2 / 2 - 100, j_2 / 4 + 30, 200, 20);
-        first.b(true);
+        nameField = new pf(n, i_2 / 2 - 100, j_2 / 4, 200, 20);
+        passwordField = new pf(n, i_2 / 2 - 100, j_2 / 4 + 30, 200, 20);
+        nameField.b(true);
         k_2.add(new fc(0, i_2 / 2 - 100, j_2 / 4 + 96, ""));
         k_2.add(new fc(1, i_2 / 2 - 100, j_2 / 4 + 120, ""));
     }
@@ -30,7 +30,7 @@ public class AddServerScreen extends vc {
     @Override
     protected void a(fc button) {
         if (button.m == 0) {
-            list.addEntry(first.b() + ":" + second.b());
+            list.addEntry(nameField.b() + ":" + passwordField.b());
             new Thread(new AddServerTask(this)).start();
         } else if (button.m == 1) {
             Screens.open(parent);
@@ -38,34 +38,34 @@ public class AddServerScreen extends vc {
     }
 
     @Override
-    protected void a(char c, int keyCode) {
-        super.a(c, keyCode);
-        first.a(c, keyCode);
-        second.a(c, keyCode);
+    protected void a(char typedChar, int keyCode) {
+        super.a(typedChar, keyCode);
+        nameField.a(typedChar, keyCode);
+        passwordField.a(typedChar, keyCode);
     }
 
     @Override
     protected void a(int mouseX, int mouseY, int button) {
         super.a(mouseX, mouseY, button);
-        first.a(mouseX, mouseY, button);
-        second.a(mouseX, mouseY, button);
+        nameField.a(mouseX, mouseY, button);
+        passwordField.a(mouseX, mouseY, button);
     }
 
     @Override
     public void a(int mouseX, int mouseY, float partialTicks) {
         h();
-        first.f();
-        second.f();
+        nameField.f();
+        passwordField.f();
         a(n, status, i_2 / 2, j_2 / 4 - 20, 16777215);
         super.a(mouseX, mouseY, partialTicks);
     }
 
     static pf getFirstField(AddServerScreen screen) {
-        return screen.first;
+        return screen.nameField;
     }
 
     static pf getSecondField(AddServerScreen screen) {
-        return screen.second;
+        return screen.passwordField;
     }
 
     static s getServerList(AddServerScreen screen) {
