@@ -15,18 +15,18 @@ public abstract class BaseComponent implements Widget2
     protected final List keyListeners;
     public static boolean debug;
     
-    public BaseComponent(final Dimension s) {
+    public BaseComponent(final Dimension size) {
         this.enabled = true;
         this.bounds = new Rectangle();
         this.size = new Dimension();
         this.text = null;
         this.listeners = new CopyOnWriteArrayList();
         this.keyListeners = new CopyOnWriteArrayList();
-        this.size = s;
+        this.size = size;
     }
     
     @Override
-    public abstract void setScroll(final int p0);
+    public abstract void setScroll(final int key);
     
     @Override
     public boolean isVisible() {

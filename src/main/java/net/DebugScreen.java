@@ -12,8 +12,8 @@ public class DebugScreen extends net.minecraft.client.sc {
 	}
 
 	@Override
-	public void a(float partialTicks, boolean flag, int mx, int my) {
-		super.a(partialTicks, flag, mx, my);
+	public void a(float partialTicks, boolean screenOpen, int mouseX, int mouseY) {
+		super.a(partialTicks, screenOpen, mouseX, mouseY);
 
 		MainMod.renderer.tick();
 		EventBus.post(new FloatValue(partialTicks));

@@ -25,13 +25,13 @@ public class ElementState extends BaseEvent
 ;
 	
 	public ElementState(
-		oy par1,
+		oy context,
 		int x, int y,
 		int width, int height,
 		rab skin
 		) 
 	{
-		this.context = par1;
+		this.context = context;
 		this.left = x;
 		this.top = y;
 		this.width = width;

@@ -1,5 +1,5 @@
 package net;
 
 public interface KeyListener {
-	void onKeyTyped(Widget2 widget, char typed, int code);
+	void onKeyTyped(Widget2 widget, char typedChar, int keyCode);
 }

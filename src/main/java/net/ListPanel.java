@@ -27,8 +27,8 @@ public class ListPanel extends BaseEntry<String> {
 
 	@Override
 	public void drawEntry(final int index, final String entry,
-			final Rectangle bounds, final boolean isHovered,
-			final boolean isSelected) {
+			final Rectangle bounds, final boolean hovered,
+			final boolean pressed) {
 		final String name = entry.split(":", -1)[0];
 		final String password = (entry + ":").split(":", -1)[1].replaceAll(".", "*");
 
@@ -37,7 +37,7 @@ public class ListPanel extends BaseEntry<String> {
 		final int passwordStartX = bounds.x + bounds.width / 2
 				- (GuiHelper.getInstance().getStringWidth(password)) / 2;
 
-		GuiHelper.getInstance().setColor(GuiHelper.getInstance().getStateColor((selectedIndex == index ? selectedColor : normalColor), isHovered, isSelected));
+		GuiHelper.getInstance().setColor(GuiHelper.getInstance().getStateColor((selectedIndex == index ? selectedColor : normalColor), hovered, pressed));
 		GuiHelper.getInstance().fillRect(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y
 				+ bounds.height);
 
