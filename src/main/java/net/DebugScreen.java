@@ -19,7 +19,7 @@ public class DebugScreen extends net.minecraft.client.sc {
 		EventBus.post(new FloatValue(partialTicks));
 	}
 
-	// XOR-decodes an obfuscated string literal.
+	// XOR-decodes a string literal.
 	private static String decode(String encoded) {
 		char[] chars = encoded.toCharArray();
 		for (int i = 0; i < chars.length; i++) {

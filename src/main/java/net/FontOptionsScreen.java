@@ -228,7 +228,7 @@ public class FontOptionsScreen extends net.minecraft.client.vc {
         this.fontSizeField.a();
     }
 
-    //Pool of XOR-obfuscated strings, decoded once on class load.
+    //Pool of XOR-encoded strings, decoded once on class load.
     private static final String[] strings = decode(new String[]{"", "", "", "", "", "", "", "", ""});
 
     /**
