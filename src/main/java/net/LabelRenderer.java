@@ -1,6 +1,5 @@
 package net;
 
-import java.awt.Color;
 import java.awt.Rectangle;
 
 class LabelRenderer implements Drawable {
