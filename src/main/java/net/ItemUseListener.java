@@ -4,8 +4,8 @@ class ItemUseListener implements EventListener {
 
     final ToolbarLayout handler;
 
-    ItemUseListener(ToolbarLayout list) {
-        handler = list;
+    ItemUseListener(ToolbarLayout layout) {
+        handler = layout;
     }
 
     @Override
