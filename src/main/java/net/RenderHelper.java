@@ -24,57 +24,57 @@ public class RenderHelper extends RenderRegistry
         this.register(BaseEntry.class, new BaseEntryRenderer(this));
     }
     
-    private void drawBorder(final Rectangle r, final boolean e, final boolean a, final boolean h) {
-        this.drawBorder(r.x, r.y, r.x + r.width, r.y + r.height, e, a, h);
+    private void drawBorder(final Rectangle r, final boolean active, final boolean hovered, final boolean pressed) {
+        this.drawBorder(r.x, r.y, r.x + r.width, r.y + r.height, active, hovered, pressed);
     }
     
-    private void drawBorder(final int posX, final int posY, final int posW, final int posH, final boolean e, final boolean a, final boolean h) {
+    private void drawBorder(final int x1, final int y1, final int x2, final int y2, final boolean active, final boolean hovered, final boolean pressed) {
         try {
-            RenderHelper.drawOutline(posX, posY, posW, posH, 0.5f, -16777216, 0);
-            RenderHelper.drawOutline(posX + 0.5f, posY + 0.5f, posW - 0.5f, posH - 0.5f, 0.5f, 822083583, 0);
+            RenderHelper.drawOutline(x1, y1, x2, y2, 0.5f, -16777216, 0);
+            RenderHelper.drawOutline(x1 + 0.5f, y1 + 0.5f, x2 - 0.5f, y2 - 0.5f, 0.5f, 822083583, 0);
         }
         catch (net.minecraft.ac ex) {
             throw ex;
         }
-        RenderHelper.drawGradient(posX + 1, posY + 1, posW - 1, posH - 1, e ? -13421773 : -12303292, e ? -12303292 : -13421773);
+        RenderHelper.drawGradient(x1 + 1, y1 + 1, x2 - 1, y2 - 1, active ? -13421773 : -12303292, active ? -12303292 : -13421773);
     }
     
-    public static void drawRect(final Rectangle rect, final int color1, final int color2) {
-        drawGradient(rect.x, rect.y, rect.x + rect.width, rect.y + rect.height, color1, color2);
+    public static void drawRect(final Rectangle rect, final int topColor, final int bottomColor) {
+        drawGradient(rect.x, rect.y, rect.x + rect.width, rect.y + rect.height, topColor, bottomColor);
     }
     
-    public static void drawOutline(final float x, final float y, final float rwidth, final float height, final float thickness, final int color1, final int color2) {
-        setColor(color2);
-        GuiHelper.getInstance().fillRect(x, y, rwidth, height);
+    public static void drawOutline(final float x, final float y, final float x2, final float y2, final float thickness, final int lineColor, final int fillColor) {
+        setColor(fillColor);
+        GuiHelper.getInstance().fillRect(x, y, x2, y2);
         beginDraw();
-        setColor(color1);
+        setColor(lineColor);
         GL11.glLineWidth(thickness);
         GL11.glBegin(1);
         GL11.glVertex2f(x, y);
-        GL11.glVertex2f(x, height);
-        GL11.glVertex2f(rwidth, height);
-        GL11.glVertex2f(rwidth, y);
+        GL11.glVertex2f(x, y2);
+        GL11.glVertex2f(x2, y2);
+        GL11.glVertex2f(x2, y);
         GL11.glVertex2f(x, y);
-        GL11.glVertex2f(rwidth, y);
-        GL11.glVertex2f(x, height);
-        GL11.glVertex2f(rwidth, height);
+        GL11.glVertex2f(x2, y);
+        GL11.glVertex2f(x, y2);
+        GL11.glVertex2f(x2, y2);
         GL11.glEnd();
         endDraw();
     }
     
-    public static void drawGradientRect(final Rectangle r, final float thickness, final int color1, final int color2) {
-        drawOutline(r.x, r.y, r.x + r.width, r.y + r.height, thickness, color1, color2);
+    public static void drawOutline(final Rectangle r, final float thickness, final int lineColor, final int fillColor) {
+        drawOutline(r.x, r.y, r.x + r.width, r.y + r.height, thickness, lineColor, fillColor);
     }
     
-    public static void drawGradient(final float x, final float y, final float x2, final float y2, final int col1, final int col2) {
+    public static void drawGradient(final float x, final float y, final float x2, final float y2, final int topColor, final int bottomColor) {
         beginDraw();
         beginSmooth();
         GL11.glShadeModel(7425);
         GL11.glBegin(7);
-        setColor(col1);
+        setColor(topColor);
         GL11.glVertex2f(x2, y);
         GL11.glVertex2f(x, y);
-        setColor(col2);
+        setColor(bottomColor);
         GL11.glVertex2f(x, y2);
         GL11.glVertex2f(x2, y2);
         GL11.glEnd();
@@ -87,12 +87,12 @@ public class RenderHelper extends RenderRegistry
         GL11.glPushMatrix();
         GL11.glDisable(2929);
         GL11.glEnable(3042);
-        GL11.glDisable(3553);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glBlendFunc(770, 771);
     }
     
     public static void endDraw() {
-        GL11.glEnable(3553);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
         GL11.glDisable(3042);
         GL11.glEnable(2929);
         GL11.glPopMatrix();
@@ -100,7 +100,7 @@ public class RenderHelper extends RenderRegistry
     
     public static void beginSmooth() {
         GL11.glEnable(2848);
-        GL11.glHint(3154, 4354);
+        GL11.glHint(3154, GL11.GL_NICEST);
     }
     
     public static void endSmooth() {
@@ -112,11 +112,11 @@ public class RenderHelper extends RenderRegistry
     }
     
     @Override
-    public void renderTooltip(final Widget2 tooltip1, final String hoverText, final Point pos) {
+    public void renderTooltip(final Widget2 widget, final String text, final Point point) {
     }
     
-    static void drawBorder(final RenderHelper renderer, final Rectangle r, final boolean e, final boolean a, final boolean h) {
-        renderer.drawBorder(r, e, a, h);
+    static void drawBorder(final RenderHelper renderer, final Rectangle r, final boolean active, final boolean hovered, final boolean pressed) {
+        renderer.drawBorder(r, active, hovered, pressed);
     }
     
     static Color getEnabledColor(final RenderHelper renderer) {
