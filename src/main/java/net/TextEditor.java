@@ -18,7 +18,7 @@ public class TextEditor extends BaseComponent implements ClickListener {
     */
    protected List lines = new CopyOnWriteArrayList();
    protected boolean editing = false;
-   protected boolean enabled2 = true;
+   protected boolean editable = true;
    protected boolean dirty = false;
    protected int cursorLine = 0;
    protected int cursorColumn = 0;
@@ -34,7 +34,7 @@ public class TextEditor extends BaseComponent implements ClickListener {
    }
 
    @Override
-   public void render(Rectangle area, boolean hovered, boolean focused) {
+   public void render(Rectangle area, boolean hovered, boolean pressed) {
       // The cursor and scroll are clamped before each frame, so edits from other methods are
       // brought back into range before drawing.
       this.clampCursor();
@@ -42,18 +42,18 @@ public class TextEditor extends BaseComponent implements ClickListener {
    }
 
    @Override
-   public boolean handleClick(Rectangle area, boolean clicked, Point point, int button) {
-      if(!this.enabled2) {
-         return clicked;
+   public boolean handleClick(Rectangle area, boolean inside, Point point, int button) {
+      if(!this.editable) {
+         return inside;
       } else {
          // Clicking inside starts editing, and clicking elsewhere stops it. The cursor moves only
          // if there is text.
-         this.editing = clicked;
+         this.editing = inside;
          if(this.editing && this.hasLines()) {
             this.moveCursorToPoint(area, point);
          }
 
-         return clicked;
+         return inside;
       }
    }
 
@@ -130,14 +130,14 @@ public class TextEditor extends BaseComponent implements ClickListener {
 
          // The float sum is truncated back to int, so a fractional font height loses its fraction
          // on every row.
-         offsetY = (int)((float)offsetY + ((float)this.getLineHeight() + (float)this.lineSpacing));
+         offsetY = (int)(offsetY + (this.getLineHeight() + this.lineSpacing));
          ++index;
          checkBounds = true;
       }
    }
 
    @Override
-   public void setEnabled(boolean value) {
+   public void setEnabled(boolean released) {
    }
 
    public void drawText(Rectangle area, int value) {
@@ -170,7 +170,7 @@ public class TextEditor extends BaseComponent implements ClickListener {
             }
 
             GuiHelper.getInstance().drawString(line, area.x + 3, area.y + offsetY + 1, this.textColor.getRGB());
-            offsetY = (int)((float)offsetY + ((float)this.getLineHeight() + (float)this.lineSpacing));
+            offsetY = (int)(offsetY + (this.getLineHeight() + this.lineSpacing));
             ++index;
             checkBounds = true;
          }
@@ -182,7 +182,7 @@ public class TextEditor extends BaseComponent implements ClickListener {
       if(this.canScroll()) {
          // The scroll position is a fraction in 0..1 of the maximum scroll. With 20 lines and 5
          // visible, one wheel unit of 1 moves it by 1/15. clampCursor keeps it inside 0..1.
-         this.scrollPosition += (float)amount / (float)this.getMaxScroll();
+         this.scrollPosition += (float)amount / this.getMaxScroll();
          this.clampCursor();
       }
 
@@ -197,10 +197,10 @@ public class TextEditor extends BaseComponent implements ClickListener {
          this.lines.add("");
       }
 
-      if(this.editing && this.enabled2 && this.hasLines()) {
+      if(this.editing && this.editable && this.hasLines()) {
          keys: {
             // backspace
-            if(key == 14) {
+            if(key == Keyboard.KEY_BACK) {
                this.deleteChars(1);
                this.dirty = true;
                if(!inverted) {
@@ -209,7 +209,7 @@ public class TextEditor extends BaseComponent implements ClickListener {
             }
 
             // left arrow
-            if(key == 203) {
+            if(key == Keyboard.KEY_LEFT) {
                this.moveCursor(-1);
                if(!inverted) {
                   break keys;
@@ -217,7 +217,7 @@ public class TextEditor extends BaseComponent implements ClickListener {
             }
 
             // right arrow
-            if(key == 205) {
+            if(key == Keyboard.KEY_RIGHT) {
                this.moveCursor(1);
                if(!inverted) {
                   break keys;
@@ -225,7 +225,7 @@ public class TextEditor extends BaseComponent implements ClickListener {
             }
 
             // up arrow
-            if(key == 200) {
+            if(key == Keyboard.KEY_UP) {
                // Up and down only change the line number here. The clampCursor call at the end
                // pulls the cursor back into range.
                --this.cursorLine;
@@ -235,7 +235,7 @@ public class TextEditor extends BaseComponent implements ClickListener {
             }
 
             // down arrow
-            if(key == 208) {
+            if(key == Keyboard.KEY_DOWN) {
                ++this.cursorLine;
                if(!inverted) {
                   break keys;
@@ -243,7 +243,7 @@ public class TextEditor extends BaseComponent implements ClickListener {
             }
 
             // return
-            if(key == 28) {
+            if(key == Keyboard.KEY_RETURN) {
                this.splitLine();
                this.dirty = true;
                if(!inverted) {
@@ -431,7 +431,7 @@ public class TextEditor extends BaseComponent implements ClickListener {
       int maxScroll = this.getMaxScroll();
       // A fraction of 0.5 with maxScroll 15 gives first line 7. When every line fits, maxScroll is
       // 0 or negative, and the first line is 0.
-      return maxScroll > 0?(int)(this.scrollPosition * (float)maxScroll):0;
+      return maxScroll > 0?(int)(this.scrollPosition * maxScroll):0;
    }
 
    private boolean canScroll() {
@@ -445,7 +445,7 @@ public class TextEditor extends BaseComponent implements ClickListener {
    private int getVisibleLines() {
       // The division is in float because getLineHeight is a float. A height of 100 with line
       // height 9 and spacing 1 gives 10 visible lines.
-      return (int)Math.floor((double)(this.bounds.height / (this.getLineHeight() + (float)this.lineSpacing)));
+      return (int)Math.floor(this.bounds.height / (this.getLineHeight() + this.lineSpacing));
    }
 
    protected float getLineHeight() {
@@ -472,11 +472,11 @@ public class TextEditor extends BaseComponent implements ClickListener {
    }
 
    public boolean isEditable() {
-      return this.enabled2;
+      return this.editable;
    }
 
    public void setEditable(boolean editable) {
-      this.enabled2 = editable;
+      this.editable = editable;
    }
 
    public Color getBackground() {
