@@ -23,13 +23,13 @@ public class ValueSlider extends BaseComponent implements Draggable, ClickListen
    protected Color fillColor = new Color(0.0F, 0.5F, 1.0F, 0.75F);
    private static final String formatPattern = decode("");
 
-   public ValueSlider(String text, float min, float initVal, float max) {
+   public ValueSlider(String text, float min, float value, float max) {
       super(new Dimension(110, 13));
       boolean enabled = BaseEntry.enabled;
       this.label = text;
       this.minValue = min;
       this.maxValue = max;
-      this.percent = (initVal - min) / (max - min);
+      this.percent = (value - min) / (max - min);
       this.step = -1.0F;
       if(GuiHelper.getInstance().getStringWidth(this.label + this.format.format(this.getValue())) > this.size.width) {
          this.size.width = GuiHelper.getInstance().getStringWidth(this.label + this.format.format(this.getValue())) + 2;
@@ -41,19 +41,19 @@ public class ValueSlider extends BaseComponent implements Draggable, ClickListen
 
    }
 
-   public ValueSlider(String text, float min, float initVal, float max, float stepVal) {
-      this(text, min, initVal, max);
-      this.step = stepVal;
+   public ValueSlider(String text, float min, float value, float max, float step) {
+      this(text, min, value, max);
+      this.step = step;
    }
 
    @Override
-   public void render(Rectangle rectangle, boolean flag, boolean flag1) {
+   public void render(Rectangle area, boolean hovered, boolean pressed) {
       this.clampPercent();
    }
 
    public float getValue() {
-      float var1 = this.percent * (this.maxValue - this.minValue);
-      return this.step == -1.0F?var1 + this.minValue:var1 - var1 % this.step + this.minValue;
+      float offset = this.percent * (this.maxValue - this.minValue);
+      return this.step == -1.0F?offset + this.minValue:offset - offset % this.step + this.minValue;
    }
 
    protected float getUsableWidth() {
@@ -61,8 +61,8 @@ public class ValueSlider extends BaseComponent implements Draggable, ClickListen
    }
 
    @Override
-   public boolean handleClick(Rectangle component, boolean rectangle, Point flag, int point) {
-      return rectangle;
+   public boolean handleClick(Rectangle area, boolean inside, Point point, int button) {
+      return inside;
    }
 
    protected float getFilledWidth() {
@@ -70,18 +70,18 @@ public class ValueSlider extends BaseComponent implements Draggable, ClickListen
    }
 
    @Override
-   public void setEnabled(boolean enabled) {
+   public void setEnabled(boolean released) {
       this.fireListeners();
    }
 
    @Override
-   public void setScroll(int scroll) {
+   public void setScroll(int key) {
    }
 
    @Override
-   public void dragTo(Rectangle delta, Point rectangle) {
+   public void dragTo(Rectangle area, Point mouse) {
       if(this.dragging) {
-         this.percent = (rectangle.x - delta.x - this.thumbWidth / 2.0F) / this.getUsableWidth();
+         this.percent = (mouse.x - area.x - this.thumbWidth / 2.0F) / this.getUsableWidth();
       }
 
       this.clampPercent();
@@ -117,8 +117,8 @@ public class ValueSlider extends BaseComponent implements Draggable, ClickListen
       this.dragging = dragging;
    }
 
-   public void setValue(float val) {
-      this.percent = (val - this.minValue) / (this.maxValue - this.minValue);
+   public void setValue(float value) {
+      this.percent = (value - this.minValue) / (this.maxValue - this.minValue);
       this.clampPercent();
    }
 
@@ -134,16 +134,16 @@ public class ValueSlider extends BaseComponent implements Draggable, ClickListen
       return this.minValue;
    }
 
-   public void setMinValue(float minval) {
-      this.minValue = minval;
+   public void setMinValue(float minValue) {
+      this.minValue = minValue;
    }
 
    public float getMaxValue() {
       return this.maxValue;
    }
 
-   public void setMaxValue(float maxval) {
-      this.maxValue = maxval;
+   public void setMaxValue(float maxValue) {
+      this.maxValue = maxValue;
    }
 
    public float getPercent() {
@@ -158,24 +158,24 @@ public class ValueSlider extends BaseComponent implements Draggable, ClickListen
       return this.step;
    }
 
-   public void setStep(float stepval) {
-      this.step = stepval;
+   public void setStep(float step) {
+      this.step = step;
    }
 
    public Color getBackgroundColor() {
       return this.backgroundColor;
    }
 
-   public void setBackgroundColor(Color bgcol) {
-      this.backgroundColor = bgcol;
+   public void setBackgroundColor(Color backgroundColor) {
+      this.backgroundColor = backgroundColor;
    }
 
    public Color getFillColor() {
       return this.fillColor;
    }
 
-   public void setFillColor(Color fillcol) {
-      this.fillColor = fillcol;
+   public void setFillColor(Color fillColor) {
+      this.fillColor = fillColor;
    }
 
    public void setFormatPattern(String string) {
@@ -186,32 +186,32 @@ public class ValueSlider extends BaseComponent implements Draggable, ClickListen
       return this.thumbWidth;
    }
 
-   public void setThumbWidth(float thumbwidth) {
-      this.thumbWidth = thumbwidth;
+   public void setThumbWidth(float thumbWidth) {
+      this.thumbWidth = thumbWidth;
    }
 
    public int getPadding() {
       return this.padding;
    }
 
-   public void setPadding(int paddingval) {
-      this.padding = paddingval;
+   public void setPadding(int padding) {
+      this.padding = padding;
    }
 
    public String getSuffix() {
       return this.suffix;
    }
 
-   public void setSuffix(String suff) {
-      this.suffix = suff;
+   public void setSuffix(String suffix) {
+      this.suffix = suffix;
    }
 
    @Override
-   public void onClick(Point point, int i) {
+   public void onClick(Point point, int amount) {
       if(this.step == -1.0F) {
-         this.setValue(this.getValue() + 0.1F * i);
+         this.setValue(this.getValue() + 0.1F * amount);
       } else {
-         this.setValue(this.getValue() + this.step * i);
+         this.setValue(this.getValue() + this.step * amount);
       }
 
       this.fireListeners();
