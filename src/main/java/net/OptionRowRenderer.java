@@ -7,33 +7,33 @@ class OptionRowRenderer implements Drawable {
     final TooltipRenderer2 parent;
     private static final String separator;
 
-    OptionRowRenderer(final TooltipRenderer2 tooltipRenderer2) {
+    OptionRowRenderer(final TooltipRenderer2 parent) {
         super();
-        this.parent = tooltipRenderer2;
+        this.parent = parent;
     }
 
-    public void renderRow(final DropdownMenu dropdownMenu, final Rectangle rectangle, final boolean b, final boolean b2) {
-        GuiHelper.getInstance().setColor(GuiHelper.getInstance().getStateColor(dropdownMenu.getHoverColor(), b, b2));
-        GuiHelper.getInstance().fillRect(rectangle.x, rectangle.y, rectangle.x + rectangle.width, rectangle.y + rectangle.height);
-        GuiHelper.getInstance().drawString(String.valueOf(dropdownMenu.getTitle()) + OptionRowRenderer.separator + dropdownMenu.getSelectedItem() + ")", rectangle.x + 2, rectangle.y + rectangle.height / 2 - GuiHelper.getInstance().getStringHeight(dropdownMenu.getTitle()) / 2 + 1, Color.WHITE.getRGB());
-        if (dropdownMenu.isOpen()) {
-            final String[] array = dropdownMenu.getItems();
-            int offset = dropdownMenu.getRowHeight() + 2;
-            for (int i = 0; i < array.length; i++) {
-                final Rectangle rectangle2 = new Rectangle(rectangle.x + 1, rectangle.y + offset, rectangle.width - 2, dropdownMenu.getRowHeight());
-                final boolean contains = rectangle2.contains(GuiHelper.getMouseX(), GuiHelper.getMouseY());
-                final Color color = GuiHelper.getInstance().getStateColor(dropdownMenu.getSelectedIndex() == i ? dropdownMenu.getSelectedColor() : Color.WHITE, contains, b2);
-                GuiHelper.getInstance().setColor(GuiHelper.getInstance().getStateColor(dropdownMenu.getItemBackgroundColor(), contains, b2));
-                GuiHelper.getInstance().fillRect(rectangle2.x, rectangle2.y, rectangle2.x + rectangle2.width, rectangle2.y + rectangle2.height);
-                GuiHelper.getInstance().drawString(array[i], rectangle2.x + 2, rectangle2.y + 2, color.getRGB());
-                offset += dropdownMenu.getRowHeight();
+    public void renderRow(final DropdownMenu menu, final Rectangle area, final boolean hovered, final boolean pressed) {
+        GuiHelper.getInstance().setColor(GuiHelper.getInstance().getStateColor(menu.getHoverColor(), hovered, pressed));
+        GuiHelper.getInstance().fillRect(area.x, area.y, area.x + area.width, area.y + area.height);
+        GuiHelper.getInstance().drawString(menu.getTitle() + OptionRowRenderer.separator + menu.getSelectedItem() + ")", area.x + 2, area.y + area.height / 2 - GuiHelper.getInstance().getStringHeight(menu.getTitle()) / 2 + 1, Color.WHITE.getRGB());
+        if (menu.isOpen()) {
+            final String[] items = menu.getItems();
+            int offset = menu.getRowHeight() + 2;
+            for (int i = 0; i < items.length; i++) {
+                final Rectangle row = new Rectangle(area.x + 1, area.y + offset, area.width - 2, menu.getRowHeight());
+                final boolean rowHovered = row.contains(GuiHelper.getMouseX(), GuiHelper.getMouseY());
+                final Color color = GuiHelper.getInstance().getStateColor(menu.getSelectedIndex() == i ? menu.getSelectedColor() : Color.WHITE, rowHovered, pressed);
+                GuiHelper.getInstance().setColor(GuiHelper.getInstance().getStateColor(menu.getItemBackgroundColor(), rowHovered, pressed));
+                GuiHelper.getInstance().fillRect(row.x, row.y, row.x + row.width, row.y + row.height);
+                GuiHelper.getInstance().drawString(items[i], row.x + 2, row.y + 2, color.getRGB());
+                offset += menu.getRowHeight();
             }
         }
     }
 
     @Override
-    public void draw(final Widget2 widget2, final Rectangle rectangle, final boolean b, final boolean b2) {
-        this.renderRow((DropdownMenu)widget2, rectangle, b, b2);
+    public void draw(final Widget2 widget, final Rectangle area, final boolean hovered, final boolean pressed) {
+        this.renderRow((DropdownMenu)widget, area, hovered, pressed);
     }
 
     static {
