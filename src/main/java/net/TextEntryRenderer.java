@@ -12,9 +12,9 @@ class TextEntryRenderer implements Drawable
         this.parent = parent;
     }
     
-    public void renderEntry(final DropdownMenu group, final Rectangle bounds, final boolean selected, final boolean MouseDown) {
+    public void renderEntry(final DropdownMenu group, final Rectangle bounds, final boolean hovered, final boolean pressed) {
         final int mode = RenderFlags.mode;
-        RenderHelper.drawBorder(this.parent, bounds, false, selected, MouseDown);
+        RenderHelper.drawBorder(this.parent, bounds, false, hovered, pressed);
         GuiHelper.getInstance().drawString(new StringBuilder(String.valueOf(group.getTitle())).append(TextEntryRenderer.infix).append(group.getSelectedItem()).append(")").toString(), bounds.x + 2, bounds.y + bounds.height / 2 - GuiHelper.getInstance().getStringHeight(group.getTitle()) / 2 + 1, Color.WHITE.getRGB());
         if (group.isOpen()) {
             final String[] options = group.getItems();
@@ -34,8 +34,8 @@ class TextEntryRenderer implements Drawable
     }
     
     @Override
-    public void draw(final Widget2 widget, final Rectangle bounds, final boolean selected, final boolean MouseDown) {
-        this.renderEntry((DropdownMenu) widget, bounds, selected, MouseDown);
+    public void draw(final Widget2 widget, final Rectangle bounds, final boolean hovered, final boolean pressed) {
+        this.renderEntry((DropdownMenu) widget, bounds, hovered, pressed);
     }
     
     static {

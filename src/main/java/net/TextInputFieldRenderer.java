@@ -10,17 +10,16 @@ class TextInputFieldRenderer implements Drawable {
 	}
 	
 	public void render(final TextInputField component, final Rectangle bounds,
-			final boolean enabled, final boolean mouseOver) {
+			final boolean hovered, final boolean pressed) {
 		RenderHelper.drawBorder(
 				this.owner,
 				bounds,
 				false,
-				enabled || component.isFocused(),
+				hovered || component.isFocused(),
 				false);
 		GuiHelper
 				.getInstance()
-				.drawString(String
-						.valueOf(component.getVisibleText(bounds))
+				.drawString(component.getVisibleText(bounds)
 						+ component.getDisplayText(),
 						bounds.x + 2,
 						bounds.y
@@ -37,8 +36,8 @@ class TextInputFieldRenderer implements Drawable {
 	
 	@Override
 	public void draw(final Widget2 component, final Rectangle bounds,
-			final boolean enabled, final boolean mouseOver) {
+			final boolean hovered, final boolean pressed) {
 		render((TextInputField) component,
-				bounds, enabled, mouseOver);
+				bounds, hovered, pressed);
 	}
 }
