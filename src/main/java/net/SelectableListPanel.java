@@ -22,7 +22,7 @@ public class SelectableListPanel extends BaseEntry {
         this.owner = owner;
     }
 
-    public void renderOption(int index, ColorEntry option, Rectangle bounds, boolean hovered, boolean clicked) {
+    public void renderOption(int index, ColorEntry option, Rectangle bounds, boolean hovered, boolean pressed) {
         int flag = ListActionPanel.openCount;
         int selected;
         if (this.selectedIndex == index) {
@@ -31,15 +31,15 @@ public class SelectableListPanel extends BaseEntry {
         else {
             selected = 0;
         }
-        GuiHelper.getInstance().setColor(GuiHelper.getInstance().getStateColor(this.disabledColor, hovered, clicked));
+        GuiHelper.getInstance().setColor(GuiHelper.getInstance().getStateColor(this.disabledColor, hovered, pressed));
         GuiHelper.getInstance().fillRect(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height);
         GuiHelper.getInstance().setColor(option.isEnabled() ? this.enabledColor : this.enabledColor.darker().darker());
         GuiHelper.getInstance().fillRect(bounds.x + bounds.width - 11, bounds.y + 2, bounds.x + bounds.width - 2, bounds.y + bounds.height - 2);
-        GuiHelper.getInstance().setColor(GuiHelper.getInstance().getStateColor(option.getColor(), hovered, clicked));
+        GuiHelper.getInstance().setColor(GuiHelper.getInstance().getStateColor(option.getColor(), hovered, pressed));
         GuiHelper.getInstance().fillRect(bounds.x + bounds.width - 21, bounds.y + 2, bounds.x + bounds.width - 12, bounds.y + bounds.height - 2);
         GuiHelper.getInstance().drawString(this.trimToWidth(option.getName(), text, bounds.width - 21), bounds.x + 2, bounds.y + 2, 16777215);
         if (selected != 0) {
-            GuiHelper.getInstance().setColor(GuiHelper.getInstance().getStateColor(Color.RED, hovered, clicked));
+            GuiHelper.getInstance().setColor(GuiHelper.getInstance().getStateColor(Color.RED, hovered, pressed));
             GuiHelper.getInstance().drawOutline(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height, 1.0f);
         }
         if (flag == 0) {
@@ -119,8 +119,8 @@ public class SelectableListPanel extends BaseEntry {
     }
 
     @Override
-    public void drawEntry(int index, Object option, Rectangle bounds, boolean hovered, boolean clicked) {
-        renderOption(index, (ColorEntry) option, bounds, hovered, clicked);
+    public void drawEntry(int index, Object option, Rectangle bounds, boolean hovered, boolean pressed) {
+        renderOption(index, (ColorEntry) option, bounds, hovered, pressed);
     }
 
     @Override

@@ -18,25 +18,23 @@ public class SelectionWidget extends BaseEntry {
 		super(size);
 	}
 
-	public void render(int index, net.minecraft.client.wf item, Rectangle bounds, boolean selected, boolean dragging) {
+	public void render(int index, net.minecraft.client.wf item, Rectangle bounds, boolean hovered, boolean pressed) {
 		boolean restore = bypassed;
 		String line = lab.a(item.a);
-		GuiHelper builder = GuiHelper.getInstance();
-		GuiHelper canvas = GuiHelper.getInstance();
 		Color color = this.dimColor;
 
 		if (MainMod.settings.contains(line)) {
 			color = this.highlightColor;
 		}
 
-		builder.setColor(canvas.getStateColor(color, selected, dragging));
+		GuiHelper.getInstance().setColor(GuiHelper.getInstance().getStateColor(color, hovered, pressed));
 		GuiHelper.getInstance().fillRect(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height);
 		GuiHelper.getInstance().drawString(line, bounds.x + 2, bounds.y + 2, 16777215);
 		if (restore)
 			nn.wb = !nn.wb;
 	}
 
-	public void onHover(int index, net.minecraft.client.wf item, Rectangle bounds, Point mouse, int state) {
+	public void onHover(int index, net.minecraft.client.wf item, Rectangle bounds, Point mouse, int button) {
 	}
 
 	public void toggleItem(int index, net.minecraft.client.wf item, Point mouse) {
@@ -55,13 +53,13 @@ public class SelectionWidget extends BaseEntry {
 	}
 
 	@Override
-	public void handleClick(int index, Object item, Rectangle bounds, Point mouse, int state) {
-		onHover(index, (net.minecraft.client.wf) item, bounds, mouse, state);
+	public void handleClick(int index, Object item, Rectangle bounds, Point mouse, int button) {
+		onHover(index, (net.minecraft.client.wf) item, bounds, mouse, button);
 	}
 
 	@Override
-	public void drawEntry(int index, Object item, Rectangle bounds, boolean selected, boolean dragging) {
-		render(index, (net.minecraft.client.wf) item, bounds, selected, dragging);
+	public void drawEntry(int index, Object item, Rectangle bounds, boolean hovered, boolean pressed) {
+		render(index, (net.minecraft.client.wf) item, bounds, hovered, pressed);
 	}
 
 	@Override

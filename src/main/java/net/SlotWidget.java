@@ -22,14 +22,14 @@ public class SlotWidget extends BaseEntry<Module>
 	public void drawEntry(
 		int slot,
 		Module item, Rectangle bounds,
-		boolean leftSide,
-		boolean readOnly)
+		boolean hovered,
+		boolean pressed)
 	{
 		boolean selected = selectedItem == item;
-		Leveled leveledItem = (Leveled) item;
+		Leveled leveledItem = item;
 		
 		GuiHelper.getInstance().setColor(
-			GuiHelper.getInstance().getStateColor( selected ? highlightColor : normalColor, leftSide, readOnly ) 
+			GuiHelper.getInstance().getStateColor( selected ? highlightColor : normalColor, hovered, pressed ) 
 		);
 		GuiHelper.getInstance().fillRect( bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height );
 
@@ -74,12 +74,12 @@ public class SlotWidget extends BaseEntry<Module>
 	}
 	
 	@Override
-	public void setScroll(int slot)
+	public void setScroll(int key)
 	{
-		super.setScroll( slot );
+		super.setScroll( key );
 		if( selectedItem != null )
 		{
-			((Leveled) selectedItem).setLevel( slot );
+			selectedItem.setLevel( key );
 			selectedItem = null;
 		}
 	}
@@ -94,7 +94,7 @@ public class SlotWidget extends BaseEntry<Module>
 	{
 		if( selectedItem != null )
 		{
-			((Leveled) selectedItem).setLevel( -1 );
+			selectedItem.setLevel( -1 );
 			selectedItem = null;
 		}
 	}
