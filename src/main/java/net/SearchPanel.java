@@ -18,19 +18,19 @@ public class SearchPanel extends Window implements KeyListener
     public SearchPanel() {
         super(SearchPanel.title);
         this.searchField = new TextInputField();
-        final boolean templf = SelectionWidget.bypassed;
+        final boolean restore = SelectionWidget.bypassed;
         this.searchField.setMaxLength(16);
         this.searchField.addKeyListener(this);
         this.addComponent(this.searchField);
         this.addComponent(this.list = new SelectionWidget(new Dimension(100, 63)));
         if (nn.wb) {
-            SelectionWidget.bypassed = !templf;
+            SelectionWidget.bypassed = !restore;
         }
     }
     
     @Override
-    public void render(final Rectangle mouseRect, final boolean isPressed, final boolean MouseDown) {
-        super.render(mouseRect, isPressed, MouseDown);
+    public void render(final Rectangle area, final boolean hovered, final boolean pressed) {
+        super.render(area, hovered, pressed);
         if (net.minecraft.client.s.L().G() == null) {
             return;
         }
@@ -41,17 +41,17 @@ public class SearchPanel extends Window implements KeyListener
     
     @Override
     public void onKeyTyped(final Widget2 widget, final char typedChar, final int keyCode) {
-        final boolean templf = SelectionWidget.bypassed;
+        final boolean restore = SelectionWidget.bypassed;
         if (this.searchField.getText().length() <= 0) {
             return;
         }
-        final List elementsTemp = new ArrayList();
+        final List matches = new ArrayList();
         final Iterator iterator = net.minecraft.client.s.L().G().h.iterator();
-        boolean skipCheck = templf;
+        boolean skipCheck = restore;
         while (true) {
             if (!skipCheck && !iterator.hasNext()) {
-                this.list.setEntries(elementsTemp);
-                if (!templf) {
+                this.list.setEntries(matches);
+                if (!restore) {
                     return;
                 }
                 continue;
@@ -59,7 +59,7 @@ public class SearchPanel extends Window implements KeyListener
             skipCheck = false;
             final net.minecraft.client.wf element = (net.minecraft.client.wf) iterator.next();
             if (lab.a(element.a).toLowerCase().contains(this.searchField.getText().toLowerCase())) {
-                elementsTemp.add(element);
+                matches.add(element);
             }
         }
     }
