@@ -19,7 +19,7 @@ public class SearchableListScreen extends Window implements EventListener, KeyLi
    public SearchableListScreen() {
       super(STRINGS[0]);
       boolean enabledFlag = enabled;
-      this.searchField.addKeyListener((KeyListener)this);
+      this.searchField.addKeyListener(this);
       this.searchField.setPlaceholder(STRINGS[1]);
       this.addComponent(this.searchField);
       this.list = new ItemGrid(new Dimension(136, 68));
@@ -27,7 +27,7 @@ public class SearchableListScreen extends Window implements EventListener, KeyLi
       this.addComponent(this.list);
       ValueSlider slider = new ValueSlider(STRINGS[2], 0.0F, MainMod.friends.getValue() / 255.0F * 100.0F, 100.0F, 1.0F);
       slider.setSuffix("");
-      slider.addListener((EventListener)this);
+      slider.addListener(this);
       this.addComponent(slider);
       if(enabledFlag) {
          nn.wb = !nn.wb;
@@ -35,7 +35,7 @@ public class SearchableListScreen extends Window implements EventListener, KeyLi
 
    }
 
-   private List filterItems(String filterStr) {
+   private List filterItems(String filter) {
       List<oy[]> rows = new ArrayList<>();
       List<oy> row = new ArrayList<>();
       Iterator iterator = net.minecraft.bc.a.iterator();
@@ -44,7 +44,7 @@ public class SearchableListScreen extends Window implements EventListener, KeyLi
          net.minecraft.bc item = (net.minecraft.bc)iterator.next();
          if(item != null && zv.a(item) != null) {
             oy stack = new oy(item);
-            if(stack.s().toLowerCase().contains(filterStr.toLowerCase())) {
+            if(stack.s().toLowerCase().contains(filter.toLowerCase())) {
                row.add(stack);
                // rows hold six entries each
                if(row.size() >= 6) {
@@ -99,7 +99,7 @@ public class SearchableListScreen extends Window implements EventListener, KeyLi
    }
 
    @Override
-   public void onKeyTyped(Widget2 component, char c, int i) {
+   public void onKeyTyped(Widget2 widget, char typedChar, int keyCode) {
       if(this.searchField.getText().length() > 0) {
          this.list.setEntries(this.filterItems(this.searchField.getText()));
          if(!enabled) {
