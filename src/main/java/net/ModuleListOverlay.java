@@ -25,16 +25,16 @@ public class ModuleListOverlay implements TextPainter {
                 continue;
             }
             checkNext = true;
-            final Module module2 = (Module) iterator.next();
-            if (module2.isEnabled() && module2.isVisible()) {
-                minecraft.z.a(module2.getDisplayName(), width - 2 - minecraft.z.b(module2.getDisplayName()), y, module2.getColor().getRGB());
+            final Module module = (Module) iterator.next();
+            if (module.isEnabled() && module.isVisible()) {
+                minecraft.z.a(module.getDisplayName(), width - 2 - minecraft.z.b(module.getDisplayName()), y, module.getColor().getRGB());
                 y += 10;
             }
         }
     }
 
     @Override
-    public void setLevel(final int level) {
+    public void setLevel(final int key) {
     }
 
     static {
