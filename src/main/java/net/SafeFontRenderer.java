@@ -6,8 +6,8 @@ import net.minecraft.gab;
 
 public class SafeFontRenderer extends net.minecraft.client.dc {
 
-	public SafeFontRenderer(final wq resourceManager, final gab textureManager, final lo gameSettings, final boolean unicodeFlag) {
-		super(resourceManager, textureManager, gameSettings, unicodeFlag);
+	public SafeFontRenderer(final wq resourceManager, final gab fontTexture, final lo gameSettings, final boolean unicodeFlag) {
+		super(resourceManager, fontTexture, gameSettings, unicodeFlag);
 		
 	}
 	
@@ -17,7 +17,7 @@ public class SafeFontRenderer extends net.minecraft.client.dc {
 			{text = strings[0] + text.length() + strings[1];} } catch (net.minecraft.ac ex) { throw ex; }
 		
 		try { if (Settings.isShowLabels()) 
-			{return (int)SelectionScreen.titleFont.drawString(text, (double)x, (double)y, color);} } catch (net.minecraft.ac ex) { throw ex; }
+			{return (int)SelectionScreen.titleFont.drawString(text, x, y, color);} } catch (net.minecraft.ac ex) { throw ex; }
 			
 		return super.a(text, x, y, color);
 	}
