@@ -11,7 +11,7 @@ public class PulsingButton extends fc {
 
     @Override
     public void draw(s game, int mouseX, int mouseY) {
-        int c = (int) (191 + 64 * Math.sin(s.U() / 200.0));
-        game.z.a(text, x + (width - game.z.b(text)) / 2, y + (height - 8) / 2, c << 16 | c << 8 | c);
+        int brightness = (int) (191 + 64 * Math.sin(s.U() / 200.0));
+        game.z.a(text, x + (width - game.z.b(text)) / 2, y + (height - 8) / 2, brightness << 16 | brightness << 8 | brightness);
     }
 }
