@@ -88,45 +88,45 @@ public class TextureFontRenderer {
 	    	}
         	
             char ch = (char)i;
-            Bounds newIndex = new Bounds(this);
+            Bounds glyph = new Bounds(this);
             
             Rectangle2D rect = fontMetrics.getStringBounds(String.valueOf(ch), g);
             // "left" holds the cell width including 8 pixels of padding, not an x position; "top"
             // holds the glyph height.
-            newIndex.left = rect.getBounds().width + CELL_PADDING_X;
-            newIndex.top = rect.getBounds().height;
+            glyph.left = rect.getBounds().width + CELL_PADDING_X;
+            glyph.top = rect.getBounds().height;
             
             // Wraps to a new row when the cell would reach the texture's right edge; the row
             // advances by the tallest glyph seen in the finished row.
-            if (positionX + newIndex.left >= TEXTURE_WIDTH) {
+            if (positionX + glyph.left >= TEXTURE_WIDTH) {
                 positionX = 0;
                 positionY += charHeight;
                 charHeight = 0;
             }
-            if (newIndex.top > charHeight) {
-                charHeight = newIndex.top;
+            if (glyph.top > charHeight) {
+                charHeight = glyph.top;
             }
             
             try
             {
 	            // "right" and "bottom" hold the cell's x and y in the texture; drawGlyph passes
 	            // them as the source origin.
-	            newIndex.right = positionX;
-	            newIndex.bottom = positionY;
+	            glyph.right = positionX;
+	            glyph.bottom = positionY;
             }
             catch(NullPointerException e)
             {
         		throw e;
             }
             // maxHeight starts at -1, so the first glyph always sets it.
-            if (newIndex.top > maxHeight)
-                maxHeight = newIndex.top;
+            if (glyph.top > maxHeight)
+                maxHeight = glyph.top;
             
-            glyphs[i] = newIndex;
+            glyphs[i] = glyph;
             // Drawn 2 pixels into the cell and shifted down by the ascent, because drawString
             // takes the baseline, not the top.
             g.drawString(String.valueOf(ch), (positionX + 2), positionY + fontMetrics.getAscent());
-            positionX += newIndex.left;
+            positionX += glyph.left;
             
             i++;
         }
@@ -141,8 +141,8 @@ public class TextureFontRenderer {
     public void drawGlyph(Bounds[] glyphs,char c, float x, float y) throws ArrayIndexOutOfBoundsException{
 try
 {
-        drawQuad(x, y, (float)glyphs[c].left, (float)glyphs[c].top, (float)glyphs[c].right, (float)glyphs[c].bottom,
-            (float)glyphs[c].left, (float)glyphs[c].top);
+        drawQuad(x, y, glyphs[c].left, glyphs[c].top, glyphs[c].right, glyphs[c].bottom,
+            glyphs[c].left, glyphs[c].top);
 }
 catch(Exception e)
 {
@@ -157,11 +157,11 @@ catch(Exception e)
      * Emits two triangles (six vertices) for one quad; it must run between glBegin(GL_TRIANGLES)
      * and glEnd. Texture coordinates are the pixel values divided by 512, e.g. x 256 becomes 0.5.
      */
-    protected void drawQuad(float drawX, float drawY, float renderWidth, float renderHeight, float srcX, float srcY, float srcX2, float srcY2) {
+    protected void drawQuad(float drawX, float drawY, float renderWidth, float renderHeight, float srcX, float srcY, float srcWidth, float srcHeight) {
         float textureX = ( srcX / TEXTURE_WIDTH);
         float textureY = ( srcY / TEXTURE_HEIGHT);
-        float textureWidth = ( srcX2 / TEXTURE_WIDTH);
-        float textureHeight = ( srcY2 / TEXTURE_HEIGHT);
+        float textureWidth = ( srcWidth / TEXTURE_WIDTH);
+        float textureHeight = ( srcHeight / TEXTURE_HEIGHT);
         try
         {
 	        glTexCoord2f(textureX + textureWidth, textureY);
