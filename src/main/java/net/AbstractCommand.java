@@ -4,13 +4,13 @@ public abstract class AbstractCommand implements ChatCommand3
 {
     private static final String errorMessage;
     
-    public abstract void execute2(final String command, final String[] arguments);
+    public abstract void onExecute(final String line, final String[] args);
     
     @Override
-    public void execute(final String command, final String[] arguments) {
+    public void execute(final String line, final String[] args) {
 
         if (Settings.isShowOverlay()) {
-            this.execute2(command, arguments);
+            this.onExecute(line, args);
             if (!RuntimeState.flag) {
                 return;
             }

@@ -39,8 +39,8 @@ public class ChatCommand2 implements ChatCommand3 {
     }
 
     @Override
-    public void execute(final String msg, final String[] args) {
-        final String chatMessage = msg.substring(4);
+    public void execute(final String line, final String[] args) {
+        final String chatMessage = line.substring(4);
         Globals.mc.G().a(new w0(chatMessage));
     }
 }

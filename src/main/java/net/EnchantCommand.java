@@ -29,7 +29,7 @@ public class EnchantCommand
   }
   
   @Override
-  public void execute(String input, String[] args)
+  public void execute(String line, String[] args)
   {
     if (Globals.mc.j_2.isCreative())
     {

@@ -23,9 +23,9 @@ public class FriendCommand implements ChatCommand3 {
 	}
 
 	@Override
-	public void execute(String message, String[] args) {
+	public void execute(String line, String[] args) {
 		String name = args[0];
-		String nickname = message.split(name + " ")[1];
+		String nickname = line.split(name + " ")[1];
 
 		if (nickname.equalsIgnoreCase(name)) {
 			mod.sendMessage(nb.BLUE + nickname + nb.WHITE + strings[2]);

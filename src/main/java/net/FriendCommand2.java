@@ -28,7 +28,7 @@ public class FriendCommand2 implements ChatCommand3, Globals
     }
     
     @Override
-    public void execute(final String command, final String[] params) {
+    public void execute(final String line, final String[] args) {
         final boolean isStart = RockPaperScissors.counter != 0;
         ChatLogger.print(FriendCommand2.strings[3]);
         final List<String> friends = FileIO.readLines(new File(MainMod.getDataDir(), FriendCommand2.strings[5]));

@@ -20,9 +20,9 @@ public class KeyBindCommand implements ChatCommand3 {
 	}
 
 	@Override
-	public void execute(final String commandName, final String[] args) {
+	public void execute(final String line, final String[] args) {
 		try { if (args[0].equalsIgnoreCase(strings[5])) {
-				final String command = Feature.argumentParser.parse(commandName, 3);
+				final String command = Feature.argumentParser.parse(line, 3);
 				final int keyCode = Keyboard.getKeyIndex(args[1].toUpperCase());
 				
 				bindKey(keyCode, command);

@@ -41,9 +41,9 @@ public class LinkAction implements ChatCommand3 {
     }
 
     @Override
-    public void execute(String commandLabel, String[] args) {
+    public void execute(String line, String[] args) {
         //Join the arguments from the second word on into one string.
-        String url = Feature.argumentParser.parse(commandLabel, 1);
+        String url = Feature.argumentParser.parse(line, 1);
 
         //Open the URL in the user's default browser.
         Sys.openURL(strings[2] + url + strings[4]);

@@ -50,7 +50,7 @@ class ModeCommandHandler implements ChatCommand3 {
     }
 
     @Override
-    public void execute(String command, String[] args) {
+    public void execute(String line, String[] args) {
         try { if (!args[0].startsWith("")) return;
 
         try {
