@@ -2,6 +2,7 @@ package net;
 
 import net.minecraft.bc;
 import net.minecraft.sh;
+import org.lwjgl.input.Keyboard;
 import unnamed.Globals;
 import unnamed.Subscribe;
 
@@ -29,7 +30,7 @@ public class AutoBonemeal
     private Setting speedSetting = new Setting(STRINGS[1], 0.2F);
 
     public AutoBonemeal() {
-        super(STRINGS[2], 47);
+        super(STRINGS[2], Keyboard.KEY_V);
         this.setCategory(Category.PLAYER);
         this.setDescription(STRINGS[0]);
         Settings.addListener(this.speedSetting);

@@ -6,6 +6,7 @@ import net.minecraft.client.vn;
 import net.minecraft.o8;
 import net.minecraft.t7;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 import unnamed.Subscribe;
@@ -13,7 +14,7 @@ import unnamed.Globals;
 
 public class EntityHitboxRenderer extends Module implements Globals {
     public EntityHitboxRenderer() {
-        super(decode(""), 21);
+        super(decode(""), Keyboard.KEY_Y);
         this.setCategory(Category.RENDER);
         this.setVisible(false);
         this.setDescription(decode(""));

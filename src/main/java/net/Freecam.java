@@ -4,6 +4,7 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.vs;
 import net.minecraft.nn;
+import org.lwjgl.input.Keyboard;
 import unnamed.Globals;
 import unnamed.Subscribe;
 
@@ -12,7 +13,7 @@ public class Freecam extends Module implements Globals {
     private static final String[] strings;
 
     public Freecam() {
-        super(strings[2], 22);
+        super(strings[2], Keyboard.KEY_U);
         setCategory(Category.PLAYER);
         setDescription(strings[3]);
     }

@@ -21,7 +21,7 @@ public class KeybindButton extends Module implements Leveled, Globals, Feature {
 
     public KeybindButton() {
         super(strings[2], strings[1]);
-        this.keyCode = 211;
+        this.keyCode = Keyboard.KEY_DELETE;
         this.hoverTracker = new MillisTimer();
         this.label = new TexturedQuad(strings[3]);
         this.listening = false;
