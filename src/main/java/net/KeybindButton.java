@@ -9,7 +9,7 @@ import unnamed.Subscribe;
 
 public class KeybindButton extends Module implements Leveled, Globals, Feature {
     private int keyCode;
-    private final MillisTimer hoverTracker;
+    private final MillisTimer slideTimer;
     private final TexturedQuad label;
     private boolean listening;
     private float animationTime;
@@ -22,7 +22,7 @@ public class KeybindButton extends Module implements Leveled, Globals, Feature {
     public KeybindButton() {
         super(strings[2], strings[1]);
         this.keyCode = Keyboard.KEY_DELETE;
-        this.hoverTracker = new MillisTimer();
+        this.slideTimer = new MillisTimer();
         this.label = new TexturedQuad(strings[3]);
         this.listening = false;
         this.animationTime = 0.0f;
@@ -36,7 +36,7 @@ public class KeybindButton extends Module implements Leveled, Globals, Feature {
     protected void onEnable() {
         this.animationTime = 0.0f;
         this.buttonY = screen.getHeight() / 2 - 26;
-        this.hoverTracker.reset();
+        this.slideTimer.reset();
         EventBus.register(this);
     }
 
@@ -51,8 +51,8 @@ public class KeybindButton extends Module implements Leveled, Globals, Feature {
     }
 
     @Override
-    public void setLevel(final int level) {
-        this.keyCode = level;
+    public void setLevel(final int keyCode) {
+        this.keyCode = keyCode;
     }
 
     @Override
@@ -67,9 +67,9 @@ public class KeybindButton extends Module implements Leveled, Globals, Feature {
 
     @Subscribe(priority = 4)
     public void onRender(final FloatValue event) {
-        this.animationTime += (float) 20.0;
-        this.label.drawRect(this.hoverTracker.elapsed(), this.buttonY, 68.0, 53.0, Color.WHITE);
-        if (this.hoverTracker.hasElapsed(screen.getWidth()))
+        this.animationTime += 20.0f;
+        this.label.drawRect(this.slideTimer.elapsed(), this.buttonY, this.buttonWidth, this.buttonHeight, Color.WHITE);
+        if (this.slideTimer.hasElapsed(screen.getWidth()))
             setEnabled(false);
     }
 

@@ -4,7 +4,7 @@ package net;
 public interface Leveled {
     int getLevel();
 
-    void setLevel(int level);
+    void setLevel(int keyCode);
 
     String getKeyName();
 
