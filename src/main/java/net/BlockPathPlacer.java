@@ -99,7 +99,7 @@ public class BlockPathPlacer extends Module implements Feature, Globals {
     @Subscribe
     public void onUpdate(Counters evt) {
         if (active) {
-            int offIndex = findBlockedOffset();
+            int offIndex = findPlaceableOffset();
             try { 
                 if (offIndex == -1) {
                     active = false;
@@ -128,7 +128,7 @@ public class BlockPathPlacer extends Module implements Feature, Globals {
                     System.out.println(strings[5] + face);
                     System.out.println();
 
-                    spawnEffect(origin.x + dx - (face == 5 ? 1 : face == 4 ? -1 : 0), origin.y + dy - (face == 1 ? 1 : face == 0 ? -1 : 0), origin.z + dz - (face == 3 ? 1 : face == 2 ? -1 : 0), face);
+                    placeBlock(origin.x + dx - (face == 5 ? 1 : face == 4 ? -1 : 0), origin.y + dy - (face == 1 ? 1 : face == 0 ? -1 : 0), origin.z + dz - (face == 3 ? 1 : face == 2 ? -1 : 0), face);
                     mc.t.G_3();
 
                     removeOffset(offIndex);
@@ -141,7 +141,7 @@ public class BlockPathPlacer extends Module implements Feature, Globals {
     }
 
     @Subscribe(priority = 1)
-    public void onRender(Interpolator i) {
+    public void onRender(Interpolator event) {
         if (active) {
             for (int j = 0; j < offsets.size(); j++) {
                 int[] offset = rotateOffset((Vector3f)offsets.get(j));
@@ -165,10 +165,10 @@ public class BlockPathPlacer extends Module implements Feature, Globals {
         }
     }
 
-    protected void spawnEffect(double x, double y, double z, int s) {
-        float f = 0.5f;
-        mc.G().a(new d1((int) x, (int) y, (int) z, s, mc.t.Gc.a(), f, f, f));
-        mc.t.w_3().a(mc.t, mc.r, (int) x, (int) y, (int) z, s, f, f, f);
+    protected void placeBlock(double x, double y, double z, int face) {
+        float half = 0.5f;
+        mc.G().a(new d1((int) x, (int) y, (int) z, face, mc.t.Gc.a(), half, half, half));
+        mc.t.w_3().a(mc.t, mc.r, (int) x, (int) y, (int) z, face, half, half, half);
     }
 
     protected boolean removeOffset(int index) {
@@ -182,7 +182,7 @@ public class BlockPathPlacer extends Module implements Feature, Globals {
         }
     }
 
-    protected int findBlockedOffset() {
+    protected int findPlaceableOffset() {
         try { if (offsets.size() < 1) return -1;
         } catch (net.minecraft.ac ex) {
             throw ex;
@@ -218,44 +218,44 @@ public class BlockPathPlacer extends Module implements Feature, Globals {
 
     protected int faceOf(int x, int y, int z) {
         try { 
-            if (!isSolidAt(x, y, z)) return -1;
+            if (!isAirAt(x, y, z)) return -1;
         } catch (net.minecraft.ac ex) {
             throw ex;
         }
         try {
-            if (!isSolidAt(x, y -1, z)) return 1;
+            if (!isAirAt(x, y -1, z)) return 1;
         } catch (net.minecraft.ac ex) {
             throw ex;
         }
         try {
-            if (!isSolidAt(x, y + 1, z)) return 0;
+            if (!isAirAt(x, y + 1, z)) return 0;
         } catch (net.minecraft.ac ex) {
             throw ex;
         }
         try {
-            if (!isSolidAt(x - 1, y, z)) return 5;
+            if (!isAirAt(x - 1, y, z)) return 5;
         } catch (net.minecraft.ac ex) {
             throw ex;
         }
         try {
-            if (!isSolidAt(x + 1, y, z)) return 4;
+            if (!isAirAt(x + 1, y, z)) return 4;
         } catch (net.minecraft.ac ex) {
             throw ex;
         }
         try {
-            if (!isSolidAt(x, y, z - 1)) return 3;
+            if (!isAirAt(x, y, z - 1)) return 3;
         } catch (net.minecraft.ac ex) {
             throw ex;
         }
         try {
-            if (!isSolidAt(x, y, z + 1)) return 2;
+            if (!isAirAt(x, y, z + 1)) return 2;
         } catch (net.minecraft.ac ex) {
             throw ex;
         }
         return -1;
     }
 
-    protected boolean isSolidAt(double x, double y, double z) {
+    protected boolean isAirAt(double x, double y, double z) {
         try {
             if (mc.r.a((int) x, (int) y, (int) z).f() == net.minecraft.sh.a) return true;
             return false;
