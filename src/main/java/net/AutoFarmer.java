@@ -78,7 +78,7 @@ public class AutoFarmer extends Module implements Globals, Renderable
 		if (stage == 0)
 		{
 			mc.t.G_3();
-			sendInteractPacket(target, 0, face);
+			sendDigPacket(target, 0, face);
 			mc.j_2.a((int)target.x, (int)target.y, (int)target.z, face);
 		} else
 		if (stage == 1)
@@ -88,7 +88,7 @@ public class AutoFarmer extends Module implements Globals, Renderable
 			{
 				mc.t.Gc.c = idx;
 				mc.j_2.e();
-				sendDigPacket(target, face);
+				sendPlacePacket(target, face);
 				mc.t.w_3().a(mc.t, mc.r, (int)target.x, (int)target.y, (int)target.z, 1, 0.0F, 0.0F, 0.0F);
 				mc.t.G_3();
 			}
@@ -97,7 +97,7 @@ public class AutoFarmer extends Module implements Globals, Renderable
 		stopwatch.reset();
 	}
 
-	private void sendDigPacket(Vector3f target, int face)
+	private void sendPlacePacket(Vector3f target, int face)
 	{
 		mc.G().a(new d1((int)target.x, (int)target.y, (int)target.z, face, mc.t.Gc.a(), 0.0F, 0.0F, 0.0F));
 	}
@@ -242,9 +242,9 @@ public class AutoFarmer extends Module implements Globals, Renderable
 		return closest;
 	}
 
-	private void sendInteractPacket(Vector3f target, int action, int dir)
+	private void sendDigPacket(Vector3f target, int action, int face)
 	{
-		mc.G().a(new c1(action, (int)target.getX(), (int)target.getY(), (int)target.getZ(), dir));
+		mc.G().a(new c1(action, (int)target.getX(), (int)target.getY(), (int)target.getZ(), face));
 	}
 
 	private void sendBlockPacket(int action, Vector3f target, int face)
@@ -381,14 +381,14 @@ public class AutoFarmer extends Module implements Globals, Renderable
 		return "";
 	}
 
-	static void setStage(AutoFarmer farmer, int i)
+	static void setStage(AutoFarmer farmer, int stage)
 	{
-		farmer.stage = i;
+		farmer.stage = stage;
 	}
 
-	static void setSeedId(AutoFarmer farmer, int i)
+	static void setSeedId(AutoFarmer farmer, int seedId)
 	{
-		farmer.seedId = i;
+		farmer.seedId = seedId;
 	}
 
 	private static final String strings[];
