@@ -7,8 +7,8 @@ import unnamed.Listener;
 import unnamed.Subscribe;
 
 public class AutoSoup extends Module implements Listener, ClientAware {
-	private static final int FIRST_ITEM_ID = 282;
-	private static final int SECOND_ITEM_ID = 281;
+	private static final int SOUP_ID = 282;
+	private static final int BOWL_ID = 281;
 	private int heldSlot;
 	private static final String[] strings;
 	
@@ -53,42 +53,42 @@ public class AutoSoup extends Module implements Listener, ClientAware {
 	
 	@Subscribe(priority = 0)
 	public void onInventory(Counters event) {
-		int firstItemId = InventoryUtils.getHotbarSlot(FIRST_ITEM_ID);
-		if (firstItemId != -1) {
+		int hotbarSoupSlot = InventoryUtils.getHotbarSlot(SOUP_ID);
+		if (hotbarSoupSlot != -1) {
 			if (heldSlot == -1) {
 				heldSlot = AutoSoup.client.t.Gc.c;
 			}
-			setHeldSlot(firstItemId);
-			sendItem(AutoSoup.client.t.Gc.a_4(firstItemId));
+			setHeldSlot(hotbarSoupSlot);
+			sendItem(AutoSoup.client.t.Gc.a_4(hotbarSoupSlot));
 			instance.unregister(this,
 					Counters.class);
 			return;
 		}
-		int secondItemSlot = InventoryUtils.findSlot(new int[] { SECOND_ITEM_ID });
-		int firstItemSlot = InventoryUtils.getInventorySlot(FIRST_ITEM_ID);
-		if (firstItemSlot == -1 || secondItemSlot == -1) {
+		int bowlSlot = InventoryUtils.findSlot(new int[] { BOWL_ID });
+		int soupSlot = InventoryUtils.getInventorySlot(SOUP_ID);
+		if (soupSlot == -1 || bowlSlot == -1) {
 			return;
 		}
-		oy itemToStack = AutoSoup.client.t.Ic.a(secondItemSlot)
+		oy bowls = AutoSoup.client.t.Ic.a(bowlSlot)
 				.a();
-		if (canStack(itemToStack)) {
-			sendClick(secondItemSlot, true);
-			sendClick(firstItemSlot, true);
+		if (canStack(bowls)) {
+			sendClick(bowlSlot, true);
+			sendClick(soupSlot, true);
 		} else {
-			sendClick(firstItemSlot, false);
-			sendClick(secondItemSlot, false);
+			sendClick(soupSlot, false);
+			sendClick(bowlSlot, false);
 		}
 	}
 	
 	@Override
 	public String getDisplayName() {
-		return String.valueOf(String.valueOf(super.getDisplayName())) + strings[0]
+		return super.getDisplayName() + strings[0]
 				+ countItems() + strings[1];
 	}
 	
 	private int countItems() {
-		return InventoryUtils.getHotbarCount(FIRST_ITEM_ID)
-				+ InventoryUtils.getInventoryCount(FIRST_ITEM_ID);
+		return InventoryUtils.getHotbarCount(SOUP_ID)
+				+ InventoryUtils.getInventoryCount(SOUP_ID);
 	}
 	
 	private boolean canStack(oy itemStack) {
@@ -124,10 +124,10 @@ public class AutoSoup extends Module implements Listener, ClientAware {
 				AutoSoup.client.r, itemStack);
 	}
 	
-	private void sendClick(int index, boolean inventory) {
+	private void sendClick(int index, boolean shift) {
 		AutoSoup.client.j_2.a(
 				AutoSoup.client.t.Ic.c, index, 0,
-				inventory ? 1 : 0, AutoSoup.client.t);
+				shift ? 1 : 0, AutoSoup.client.t);
 	}
 	
 	static {
