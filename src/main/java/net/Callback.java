@@ -2,7 +2,7 @@ package net;
 
 public interface Callback {
 
-   void onResult(Object first, Object second);
+   void onResult(Object key, Object value);
 
    void onDone();
 }

@@ -27,7 +27,7 @@ public final class CommandManager extends KeyValueStore implements Globals {
     }
 
     @Override
-    protected String onResult(Object key, Object value) {
+    protected String formatLine(Object key, Object value) {
         return Keyboard.getKeyName((Integer) key) + " " + ((TextHolder2) value).getText();
     }
 

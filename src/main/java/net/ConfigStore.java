@@ -39,7 +39,7 @@ public final class ConfigStore extends KeyValueStore {
     }
 
     @Override
-    protected String onResult(Object key, Object value) {
+    protected String formatLine(Object key, Object value) {
         return key + "=" + value;
     }
 

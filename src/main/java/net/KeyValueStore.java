@@ -41,7 +41,7 @@ public abstract class KeyValueStore {
 		try {
 			for (boolean first = batch; first || i.hasNext(); first = false) {
 				Map.Entry entry = (Map.Entry) i.next();
-				String line = onResult(entry.getKey(), entry.getValue());
+				String line = formatLine(entry.getKey(), entry.getValue());
 				writer.write(line + "\n");
 			}
 		} finally {
@@ -67,7 +67,7 @@ public abstract class KeyValueStore {
 
 	protected abstract void parseLine(String line) throws Exception;
 
-	protected abstract String onResult(Object key, Object value) throws Exception;
+	protected abstract String formatLine(Object key, Object value) throws Exception;
 
 	public Object get(Object key) {
 		return this.entries.get(key);
@@ -84,7 +84,7 @@ public abstract class KeyValueStore {
 		}
 	}
 
-	public void onDone() {
+	public void clear() {
 		boolean batch = bypassed;
 		this.entries.clear();
 
