@@ -1,7 +1,7 @@
 package net;
 
 public interface Feature {
-    ChatLogger manager = new ChatLogger();
+    ChatLogger chatLogger = new ChatLogger();
     ArgumentParser argumentParser = new ArgumentParser();
     Screen screen = new Screen();
 

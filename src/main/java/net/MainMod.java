@@ -47,7 +47,7 @@ public final class MainMod implements ClientAccess {
 		renderer.init();
 		Settings.resetDefaults();
 		Settings.load();
-		Feature.manager.init();
+		Feature.chatLogger.init();
 		EventBus.post(new LoadEvent());
 		Globals.instance.signal(LoadEvent.class);
 		logger.log(strings[13]);
