@@ -44,26 +44,26 @@ public class EntityHitboxRenderer extends Module implements Globals {
             while(iterator.hasNext()) {
                 Object object = iterator.next();
                 if (object instanceof t7) {
-                    t7 player = (t7)object;
-                    double x = player.e - vn.d;
-                    double y = player.f - vn.e;
-                    double z = player.g - vn.f;
+                    t7 chest = (t7)object;
+                    double x = chest.e - vn.d;
+                    double y = chest.f - vn.e;
+                    double z = chest.g - vn.f;
                     GL11.glPushMatrix();
                     GL11.glTranslated(x, y, z);
                     GL11.glColor3f(1.0F, 1.0F, 0.0F);
-                    if (player.p != null) {
+                    if (chest.p != null) {
                         o8 box = o8.a(0.0, 0.0, 0.0, 2.0, 1.0, 1.0);
                         RenderUtil.drawBoxOutline(box);
                         RenderUtil.drawBoxCross(box);
                         GL11.glColor4f(1.0F, 1.0F, 0.0F, 0.1F);
                         RenderUtil.drawBoxFilled(box);
-                    } else if (player.r != null) {
+                    } else if (chest.r != null) {
                         o8 box = o8.a(0.0, 0.0, 0.0, 1.0, 1.0, 2.0);
                         RenderUtil.drawBoxOutline(box);
                         RenderUtil.drawBoxCross(box);
                         GL11.glColor4f(1.0F, 1.0F, 0.0F, 0.1F);
                         RenderUtil.drawBoxFilled(box);
-                    } else if (player.q == null && player.o == null) {
+                    } else if (chest.q == null && chest.o == null) {
                         o8 box = o8.a(0.0, 0.0, 0.0, 1.0, 1.0, 1.0);
                         RenderUtil.drawBoxOutline(box);
                         RenderUtil.drawBoxCross(box);
