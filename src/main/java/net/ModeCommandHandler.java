@@ -2,7 +2,7 @@ package net;
 
 class ModeCommandHandler implements ChatCommand3 {
 
-    final Nuker mode;
+    final Nuker nuker;
     private static final String[] strings = {
             decode(""), decode(""), decode(""), decode(""), decode(""),
             decode(""), decode(""), decode(""), decode(""), decode("")
@@ -36,7 +36,7 @@ class ModeCommandHandler implements ChatCommand3 {
     }
 
     ModeCommandHandler(Nuker nuker) {
-        mode = nuker;
+        this.nuker = nuker;
     }
 
     @Override
@@ -55,7 +55,7 @@ class ModeCommandHandler implements ChatCommand3 {
 
         try {
             if (args[1].startsWith(strings[7])) {
-                Nuker.setMode(mode, 1);
+                Nuker.setMode(nuker, 1);
                 ChatLogger.print(strings[8]);
                 return;
             }
@@ -64,7 +64,7 @@ class ModeCommandHandler implements ChatCommand3 {
         }
         try {
             if (args[1].startsWith("")) {
-                Nuker.setMode(mode, 2);
+                Nuker.setMode(nuker, 2);
                 ChatLogger.print(strings[6]);
                 return;
             }
@@ -73,7 +73,7 @@ class ModeCommandHandler implements ChatCommand3 {
         }
         try {
             if (args[1].startsWith(strings[5])) {
-                Nuker.setMode(mode, 0);
+                Nuker.setMode(nuker, 0);
                 ChatLogger.print(strings[9]);
             }
         } catch (net.minecraft.ac ex) {
