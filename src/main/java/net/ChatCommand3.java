@@ -2,7 +2,7 @@ package net;
 
 public interface ChatCommand3 {
     MainMod mod = MainMod.INSTANCE;
-    // AutoFarmer's Command.debugMode: an obfuscation flag at its default.
+    // Read by AutoFarmer as a control-flow flag; it stays 0.
     int debugMode = 0;
 
     String[] getAliases();

@@ -37,7 +37,7 @@ public class FriendCommand implements ChatCommand3 {
 		MainMod.players.addEntry(name, nickname);
 	}
 
-	// XOR-decodes an obfuscated string literal.
+	// XOR-decodes an encoded string literal.
 	private static String decode(String encoded) {
 		char[] chars = encoded.toCharArray();
 		for (int i = 0; i < chars.length; i++) {

@@ -6,7 +6,7 @@ import org.lwjgl.Sys;
  * A {@link ChatCommand3} that can open a URL in the default web browser.
  */
 public class LinkAction implements ChatCommand3 {
-    //Pool of XOR-obfuscated strings, decoded once on class load.
+    //Pool of XOR-encoded strings, decoded once on class load.
     private static final String[] strings = decode(new String[]{"", "", "", "", "", "", "", ""});
 
     /**

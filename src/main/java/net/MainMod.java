@@ -119,7 +119,7 @@ public final class MainMod implements ClientAccess {
 		return minecraft;
 	}
 
-	// XOR-decodes an obfuscated string literal.
+	// XOR-decodes an encoded string literal.
 	private static String decode(String encoded) {
 		char[] chars = encoded.toCharArray();
 		for (int i = 0; i < chars.length; i++) {
