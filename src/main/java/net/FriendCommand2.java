@@ -43,8 +43,8 @@ public class FriendCommand2 implements ChatCommand3, Globals
                 continue;
             }
             skipCheck = false;
-            final String pName = lab.a(((net.minecraft.client.wf) players.next()).a);
-            if (pName.equals(mc.t.a_3()) && !isStart) {
+            final String playerName = lab.a(((net.minecraft.client.wf) players.next()).a);
+            if (playerName.equals(mc.t.a_3()) && !isStart) {
                 continue;
             }
             final Iterator<String> friendIterator = friends.iterator();
@@ -52,10 +52,10 @@ public class FriendCommand2 implements ChatCommand3, Globals
             while (skipFriendCheck || friendIterator.hasNext()) {
                 skipFriendCheck = false;
                 final String entry = friendIterator.next();
-                final String[] s = entry.split("");
-                final String s2 = s[0];
-                if (pName.equalsIgnoreCase(s2)) {
-                    ChatLogger.print(String.valueOf(FriendCommand2.strings[4]) + s2 + FriendCommand2.strings[2]);
+                final String[] parts = entry.split("");
+                final String friendName = parts[0];
+                if (playerName.equalsIgnoreCase(friendName)) {
+                    ChatLogger.print(FriendCommand2.strings[4] + friendName + FriendCommand2.strings[2]);
                 }
             }
         }

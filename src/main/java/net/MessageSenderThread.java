@@ -27,10 +27,10 @@ class MessageSenderThread extends Thread
                 continue;
             }
             skipCheck = false;
-            final String[] x = ((String) iterator.next()).split("");
-            if (!x[0].contains("")) {
+            final String[] parts = ((String) iterator.next()).split("");
+            if (!parts[0].contains("")) {
                 try {
-                    ModScanner.mc.t.a_12(String.valueOf(MessageSenderThread.prefix) + x[0]);
+                    ModScanner.mc.t.a_12(MessageSenderThread.prefix + parts[0]);
                     Thread.sleep(300L);
                 }
                 catch (InterruptedException e) {}
