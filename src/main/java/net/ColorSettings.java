@@ -77,7 +77,7 @@ public final class ColorSettings extends ObjectList
       while (skipCheck || i < list.getLength()) {
         skipCheck = false;
         Node node = list.item(i);
-        if (node.getNodeType() == 1) {
+        if (node.getNodeType() == Node.ELEMENT_NODE) {
           Element element = (Element) node;
           String category = element.getAttribute(strings[1]);
           String name = element.getAttribute(strings[0]);

@@ -34,7 +34,7 @@ public class Freecam extends Module implements Globals {
         if (this.isEnabled()) {
             // leave a copy of the player behind while the camera moves freely
             freecamPlayer = new vs(mc.r, new GameProfile(strings[1], strings[0] + mc.t.a_3()));
-            freecamPlayer.a((nn) mc.t, true);
+            freecamPlayer.a(mc.t, true);
             freecamPlayer.b(mc.t.l_2, mc.t.m - 1.5, mc.t.n, mc.t.r, mc.t.s_2);
             freecamPlayer.Yb = mc.t.Yb;
             mc.r.a(-69, freecamPlayer);

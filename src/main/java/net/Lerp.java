@@ -12,6 +12,6 @@ public class Lerp implements Event {
    }
 
    public double interpolate(double start, double end) {
-      return start + (end - start) * (double)this.factor;
+      return start + (end - start) * this.factor;
    }
 }

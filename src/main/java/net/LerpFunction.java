@@ -9,6 +9,6 @@ public class LerpFunction implements unnamed.Event
     }
 
     public double lerp(double start, double end) {
-        return (double)factor * (end - start) + start;
+        return factor * (end - start) + start;
     }
 }
