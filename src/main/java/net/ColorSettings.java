@@ -61,7 +61,7 @@ public final class ColorSettings extends ObjectList
   }
 
   @Subscribe
-  public void onSave(EmptyHook empty) {
+  public void onSave(EmptyHook event) {
     save();
   }
 
@@ -83,13 +83,13 @@ public final class ColorSettings extends ObjectList
           String name = element.getAttribute(strings[0]);
           boolean syncOption = Boolean.parseBoolean(element.getAttribute(strings[2]));
 
-          double hue = Double.parseDouble(element.getElementsByTagName("").item(0).getTextContent());
-          double sat = Double.parseDouble(element.getElementsByTagName("").item(0).getTextContent());
-          double bri = Double.parseDouble(element.getElementsByTagName("").item(0).getTextContent());
+          double x = Double.parseDouble(element.getElementsByTagName("").item(0).getTextContent());
+          double y = Double.parseDouble(element.getElementsByTagName("").item(0).getTextContent());
+          double z = Double.parseDouble(element.getElementsByTagName("").item(0).getTextContent());
 
           Color color = Color.decode(element.getElementsByTagName(strings[3]).item(0).getTextContent());
 
-          ColorEntry entry = new ColorEntry(category, name, hue, sat, bri, color);
+          ColorEntry entry = new ColorEntry(category, name, x, y, z, color);
           entry.setSync(syncOption);
 
           add(entry);
