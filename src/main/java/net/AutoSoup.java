@@ -99,16 +99,16 @@ public class AutoSoup extends Module implements Listener, ClientAware {
 			if (!AutoSoup.client.t.Ic.a(slotIndex).b()) {
 				return true;
 			}
-			oy slot = AutoSoup.client.t.Ic.a(slotIndex)
+			oy stack = AutoSoup.client.t.Ic.a(slotIndex)
 					.a();
-			if (slot == null) {
+			if (stack == null) {
 				return true;
 			}
-			if (zv.a(slot.a()) != zv
+			if (zv.a(stack.a()) != zv
 					.a(itemStack.a())) {
 				continue;
 			}
-			if (slot.b + itemStack.b <= itemStack.d()) {
+			if (stack.b + itemStack.b <= itemStack.d()) {
 				return true;
 			}
 		}
