@@ -52,7 +52,7 @@ public class AutoBonemeal
     }
 
     @Subscribe
-    public void growCrop(final StatefulRect e) {
+    public void onBlockDamage(final StatefulRect e) {
         final bc state = mc.r.a(e.x, e.y, e.width);
         if (state.f() == sh.a) {
             return;
