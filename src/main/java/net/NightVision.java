@@ -1,5 +1,7 @@
 package net;
 
+import org.lwjgl.input.Keyboard;
+
 public class NightVision extends Module implements ChatCommand3, unnamed.Globals {
 
    private float savedGamma;
@@ -7,7 +9,7 @@ public class NightVision extends Module implements ChatCommand3, unnamed.Globals
    private static final String[] strings;
 
    public NightVision() {
-      super(strings[2], 45);
+      super(strings[2], Keyboard.KEY_X);
       this.setCategory(Category.WORLD);
       this.setDescription(strings[0]);
       this.setVisible(false);

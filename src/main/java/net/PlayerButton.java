@@ -2,6 +2,7 @@ package net;
 
 import net.minecraft.e5;
 import net.minecraft.j5;
+import org.lwjgl.input.Keyboard;
 import unnamed.Globals;
 import unnamed.Subscribe;
 
@@ -41,7 +42,7 @@ public class PlayerButton extends Module implements Globals {
     }
 
     public PlayerButton() {
-        super(strings[0], 46);
+        super(strings[0], Keyboard.KEY_C);
         setCategory(Category.PLAYER);
         setVisible(false);
         setDescription(strings[1]);

@@ -42,9 +42,9 @@ protected void onDisable() {
 protected void onToggle() {
 }
 
-// 29 and 157 are the left and right control keys
+// 157 is the right control key
 private boolean isCtrlDown() {
-    if (!Keyboard.isKeyDown(29)) {
+    if (!Keyboard.isKeyDown(Keyboard.KEY_LCONTROL)) {
         if (!Keyboard.isKeyDown(157)) {
             return false;
         }
@@ -53,7 +53,7 @@ private boolean isCtrlDown() {
 }
 
 public SpeedModule2() {
-    super(strings[1], 50);
+    super(strings[1], Keyboard.KEY_M);
     this.setCategory(Category.MOVEMENT);
     this.setDescription(strings[2]);
 }

@@ -1,12 +1,13 @@
 package net;
 
+import org.lwjgl.input.Keyboard;
 import unnamed.Globals;
 import unnamed.Subscribe;
 
 public class SprintModule extends Module implements Globals {
 	
 	public SprintModule() {
-		super(strings[0], 49);
+		super(strings[0], Keyboard.KEY_N);
 		setCategory(Category.MOVEMENT);
 		setDescription(strings[1]);
 	}

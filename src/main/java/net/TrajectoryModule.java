@@ -18,6 +18,7 @@ import net.minecraft.zv;
 
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.util.glu.Cylinder;
+import org.lwjgl.util.glu.GLU;
 
 import unnamed.Globals;
 import unnamed.Subscribe;
@@ -205,7 +206,7 @@ public class TrajectoryModule extends Module
         GL11.glEnd();
         Cylinder circle = new Cylinder();
         GL11.glRotatef(-90.0F, 1.0F, 0.0F, 0.0F);
-        circle.setDrawStyle(100011);
+        circle.setDrawStyle(GLU.GLU_LINE);
         circle.draw(0.5F, 0.5F, 0.1F, 24, 1);
     }
 
