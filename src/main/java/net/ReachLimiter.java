@@ -34,8 +34,8 @@ public class ReachLimiter extends Module implements Globals {
    @Subscribe
    public void applySetting(Counters event) {
       float value = ((Float)this.setting.getValue()).floatValue();
-      if(mc.rightClickDelay > 4 - (byte)((int)value)) {
-         mc.rightClickDelay = 4 - (byte)((int)value);
+      if(mc.rightClickDelay > 4 - (byte)value) {
+         mc.rightClickDelay = 4 - (byte)value;
       }
 
    }

@@ -114,7 +114,7 @@ public final class Settings
 	
 	public static Font getFont()
 	{
-		return new Font( (String) store.get( (Object) strings[4] ), Font.PLAIN, store.getInt( strings[5] ) );
+		return new Font( (String) store.get( strings[4] ), Font.PLAIN, store.getInt( strings[5] ) );
 	}
 	
 	public static void setFont(final Font font)

@@ -65,9 +65,8 @@ public class StatusHud extends Module implements Listener, ClientAware, Feature 
 			} else if (effect.c() == 3) {
 				level = strings[0];
 			}
-			String name = String
-					.valueOf(String.valueOf(np.a(effect.f(),
-							new Object[0])))
+			String name = np.a(effect.f(),
+					new Object[0])
 					+ " " + level;
 			int width = screen.getWidth()
 					- client.z.b(name) - 2;
@@ -76,7 +75,7 @@ public class StatusHud extends Module implements Listener, ClientAware, Feature 
 				client.Y().a(StatusHud.texture);
 				GL11.glColor3f(1.0f, 1.0f, 1.0f);
 				RenderUtil.drawTexturedRect(256, 256, screen.getWidth() - 20,
-						currentY - 6, 18.0f, 18.0f, 0 + iconOffset % 8 * 18, 198
+						currentY - 6, 18.0f, 18.0f, iconOffset % 8 * 18, 198
 								+ iconOffset / 8 * 18, 18.0f, 18.0f);
 				width -= 20;
 			}

@@ -21,11 +21,11 @@ public class WaypointCommand implements ChatCommand3, ClientAware {
 	@Override
 	public void execute(String message, String[] args) {
 		if (args.length == 1) {
-			String name = message.split(String.valueOf(String.valueOf(message.split(" ")[0]))
+			String name = message.split(message.split(" ")[0]
 					+ " ")[1];
 			MainMod.sounds.add(new ColorEntry(name, client.t.l_2,
 					client.t.m, client.t.n));
-			mod.sendMessage(String.valueOf(String.valueOf(name)) + strings[1]
+			mod.sendMessage(name + strings[1]
 					+ (int) client.t.l_2 + strings[0] + (int) client.t.m + strings[0]
 					+ (int) client.t.n + "");
 		} else {
@@ -35,10 +35,10 @@ public class WaypointCommand implements ChatCommand3, ClientAware {
 			int x = Integer.parseInt(args[0]);
 			int y = Integer.parseInt(args[1]);
 			int z = Integer.parseInt(args[2]);
-			String name = message.split(String.valueOf(String.valueOf(x))
+			String name = message.split(x
 					+ " " + y + " " + z + " ")[1];
 			MainMod.sounds.add(new ColorEntry(name, x, y, z));
-			mod.sendMessage(String.valueOf(String.valueOf(name)) + strings[1] + x
+			mod.sendMessage(name + strings[1] + x
 					+ strings[0] + y + strings[0] + z + "");
 		}
 	}

@@ -7,7 +7,7 @@ public class Stopwatch {
     public static boolean enabled;
 
     {
-        startTime = -(long)1;
+        startTime = -1L;
     }
 
     public boolean hasElapsed(float milliseconds) {
@@ -29,7 +29,7 @@ public class Stopwatch {
     }
 
     public short perSecondToMillis(float perSecond) {
-        return (short)(int)(1000.0F / perSecond);
+        return (short)(1000.0F / perSecond);
     }
 
     public long getStartTime() {
