@@ -18,7 +18,7 @@ public class RandomLookGoal
      */
     private final Random random = new Random();
 
-    //Pool of XOR-obfuscated strings, decoded once on class load.
+    //Pool of XOR-encoded strings, decoded once on class load.
     private static final String[] strings = decode(new String[]{"", ""});
 
     /**

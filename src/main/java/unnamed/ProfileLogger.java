@@ -51,7 +51,7 @@ public final class ProfileLogger {
 
     }
 
-    // Decodes an obfuscated string constant.
+    // Decodes an encoded string constant.
     private static String decode(String s) {
         char[] chars = s.toCharArray();
         int length = chars.length;

@@ -58,7 +58,7 @@ public final class Profiler {
 
     }
 
-    // Decodes an obfuscated string constant.
+    // Decodes an encoded string constant.
     private static String decode(String s) {
         char[] chars = s.toCharArray();
         int length = chars.length;

@@ -6,7 +6,7 @@ class GameThread extends Thread {
    private static final String decodedText;
 
    static {
-      // Decodes the obfuscated string constant.
+      // Decodes the encoded string constant.
       char[] chars = "".toCharArray();
       int length = chars.length;
       int index = 0;

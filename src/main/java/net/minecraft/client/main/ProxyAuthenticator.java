@@ -11,7 +11,7 @@ class ProxyAuthenticator extends Authenticator {
    private final String password;
 
    static {
-      // Decodes the obfuscated string constant.
+      // Decodes the encoded string constant.
       char[] chars = "".toCharArray();
       int length = chars.length;
       int index = 0;
