@@ -61,7 +61,7 @@ public class RockPaperScissors implements ChatCommand3 {
     }
 
     @Override
-    public void execute(String commandName, String[] args) {
+    public void execute(String line, String[] args) {
         if (args == null) throw new NullPointerException(strings[1]);
         Choice playerChoice = parseChoice(args[0]);
         if (playerChoice == null) throw new NullPointerException(strings[1]);

@@ -29,7 +29,7 @@ class SpeedCommand
     }
 
     @Override
-    public void execute(String command, String[] args)
+    public void execute(String line, String[] args)
     {
         if ((args[0].equalsIgnoreCase(stringTable[2])) && (Renderable.validator.isNumber(args[1])))
         {

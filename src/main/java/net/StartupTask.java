@@ -42,7 +42,7 @@ public class StartupTask implements ChatCommand3 {
     }
 
     @Override
-    public void execute(String command, String[] args) {
+    public void execute(String line, String[] args) {
         new ClickThread(this, null).start();
     }
 

@@ -19,8 +19,8 @@ public class ToggleCommand implements ChatCommand3 {
     }
 
     @Override
-    public void execute(final String message, final String[] args) {
-        final String moduleName = Feature.argumentParser.parse(message, 1);
+    public void execute(final String line, final String[] args) {
+        final String moduleName = Feature.argumentParser.parse(line, 1);
         final Module module = MainMod.hooks.getModule(moduleName);
         module.toggle();
         final StringBuilder sb = new StringBuilder(String.valueOf(module.getDescription())).append(ToggleCommand.strings[2]);

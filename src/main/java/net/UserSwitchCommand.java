@@ -27,7 +27,7 @@ public class UserSwitchCommand implements ChatCommand3, Feature {
    }
 
    @Override
-   public void execute(String message, String[] args) {
+   public void execute(String line, String[] args) {
       int mode = Flags.mode;
       if(this.savedUser != null) {
          ChatLogger.print((new StringBuilder(strings[2])).append(Globals.mc.i.a_3()).append(strings[1]).toString());

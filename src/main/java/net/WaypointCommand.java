@@ -19,9 +19,9 @@ public class WaypointCommand implements ChatCommand3, ClientAware {
 	}
 	
 	@Override
-	public void execute(String message, String[] args) {
+	public void execute(String line, String[] args) {
 		if (args.length == 1) {
-			String name = message.split(message.split(" ")[0]
+			String name = line.split(line.split(" ")[0]
 					+ " ")[1];
 			MainMod.sounds.add(new ColorEntry(name, client.t.l_2,
 					client.t.m, client.t.n));
@@ -35,7 +35,7 @@ public class WaypointCommand implements ChatCommand3, ClientAware {
 			int x = Integer.parseInt(args[0]);
 			int y = Integer.parseInt(args[1]);
 			int z = Integer.parseInt(args[2]);
-			String name = message.split(x
+			String name = line.split(x
 					+ " " + y + " " + z + " ")[1];
 			MainMod.sounds.add(new ColorEntry(name, x, y, z));
 			mod.sendMessage(name + strings[1] + x
