@@ -44,42 +44,42 @@ public class NightVision extends Module implements ChatCommand3, unnamed.Globals
    }
 
    @Override
-   public void execute(String message, String[] args) {
+   public void execute(String line, String[] args) {
       int flag = skipFlag;
       if(args[0].startsWith(strings[14])) {
-         String target = message.substring(message.indexOf(args[0] + " ") + (args[0] + " ").length());
-         int id = PlayerUtil.lookupId(target);
-         this.enableSlot(id, target);
+         String blockName = line.substring(line.indexOf(args[0] + " ") + (args[0] + " ").length());
+         int id = PlayerUtil.lookupId(blockName);
+         this.addBlock(id, blockName);
          if(flag == 0) {
             return;
          }
       }
 
       if(args[0].startsWith(strings[16]) || args[0].startsWith(strings[17]) || args[0].startsWith(strings[15])) {
-         String target = message.substring(message.indexOf(args[0] + " ") + (args[0] + " ").length());
-         this.disableSlot(PlayerUtil.lookupId(target), target);
+         String blockName = line.substring(line.indexOf(args[0] + " ") + (args[0] + " ").length());
+         this.removeBlock(PlayerUtil.lookupId(blockName), blockName);
          if(flag == 0) {
             return;
          }
       }
 
-      String target = message.substring(message.indexOf(args[0]));
-      int id = PlayerUtil.lookupId(target);
+      String blockName = line.substring(line.indexOf(args[0]));
+      int id = PlayerUtil.lookupId(blockName);
       if(id == 0) {
          return;
       }
 
       if(MainMod.friends.contains(id)) {
-         this.disableSlot(id, target);
+         this.removeBlock(id, blockName);
          if(flag == 0) {
             return;
          }
       }
 
-      this.enableSlot(id, target);
+      this.addBlock(id, blockName);
    }
 
-   private void disableSlot(int id, String name) {
+   private void removeBlock(int id, String name) {
       int flag = skipFlag;
       if(id != 0) {
          if(MainMod.friends.contains(id)) {
@@ -99,7 +99,7 @@ public class NightVision extends Module implements ChatCommand3, unnamed.Globals
       MainMod.INSTANCE.sendMessage(strings[5] + name + strings[4]);
    }
 
-   private void enableSlot(int id, String name) {
+   private void addBlock(int id, String name) {
       int flag = skipFlag;
       if(id != 0) {
          if(!MainMod.friends.contains(id)) {
