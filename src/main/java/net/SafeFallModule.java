@@ -7,7 +7,7 @@ import unnamed.Stopwatch;
 import unnamed.Subscribe;
 
 public class SafeFallModule extends Module implements Globals, Feature {
-	private boolean active;
+	private boolean reeledIn;
 	private Stopwatch cooldown = new NanoStopwatch();
 	
 	public SafeFallModule() {
@@ -37,35 +37,35 @@ public class SafeFallModule extends Module implements Globals, Feature {
 		try { if (!cooldown.hasElapsed(750.0F)) 
 			{return;} } catch (net.minecraft.ac ex4) { throw ex4; }
 		
-		try { if (active) 
-			{try {restoreSlot();
+		try { if (reeledIn) 
+			{try {selectRod();
 				
 				mc.j_2.a(mc.t, mc.r, mc.t.w_3());
-				active = false;
+				reeledIn = false;
 				
 				if (ControlFlags.mode == 0) {return;}} catch (net.minecraft.ac ex3) { throw ex3; }} } catch (net.minecraft.ac ex2) { throw ex2; }
 		
 		try { if (mc.t.od != null) 
-			{if (isFalling(mc.t.od)) {
+			{if (hasBite(mc.t.od)) {
 				mc.j_2.a(mc.t, mc.r, mc.t.w_3());
-				active = true;
+				reeledIn = true;
 				cooldown.reset();
 			}} } catch (net.minecraft.ac ex1) { throw ex1; }
 		
 		
 	}
 	
-	private boolean isFalling(final iq entity) {
-		try { if (entity.p < -0.20000000298023224D) 
+	private boolean hasBite(final iq hook) {
+		try { if (hook.p < -0.20000000298023224D) 
 			{return true;} } catch (net.minecraft.ac ex) { throw ex; }
 		
 		return false;
 	}
 	
-	private void restoreSlot() {
-		final int prevSlot = InventoryUtils.getHotbarSlot(346);
-		try { if (prevSlot != -1) {
-			mc.t.Gc.c = prevSlot;
+	private void selectRod() {
+		final int rodSlot = InventoryUtils.getHotbarSlot(346);
+		try { if (rodSlot != -1) {
+			mc.t.Gc.c = rodSlot;
 			mc.j_2.e();
 		} } catch (net.minecraft.ac ex) { throw ex; }
 			
