@@ -67,9 +67,6 @@ public class PlayerButton extends Module implements Globals {
 
     @Subscribe
     public void onEvent(Counters counters) {
-        int slot = 0;
-        slot += 220;
-        int windowId = e5.r.a();
-        mc.t.a(new j5(windowId, slot, 1));
+        mc.t.a(new j5(e5.r.a(), 220, 1));
     }
 }
