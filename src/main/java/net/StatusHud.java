@@ -38,21 +38,20 @@ public class StatusHud extends Module implements Listener, ClientAware, Feature 
 	
 	@Subscribe
 	public void onRender(FloatValue event) {
-		int innerWidth = screen.getWidth() / 2 - 110;
-		int firstItemInitialX = innerWidth + 180 + 20;
-		int firstItemInitialY = screen.getHeight() - 39;
-		int secondItemInitialX = innerWidth;
-		int secondItemInitialY = firstItemInitialY + 20;
-		drawItemStack(InventoryUtils.getArmorSlot(0).a(), secondItemInitialX,
-				firstItemInitialY);
-		drawItemStack(InventoryUtils.getArmorSlot(1).a(), secondItemInitialX,
-				secondItemInitialY);
-		drawItemStack(InventoryUtils.getArmorSlot(2).a(), firstItemInitialX,
-				firstItemInitialY);
-		drawItemStack(InventoryUtils.getArmorSlot(3).a(), firstItemInitialX,
-				secondItemInitialY);
-		int off = 20;
-		int currentY = screen.getHeight() - off;
+		int leftX = screen.getWidth() / 2 - 110;
+		int rightX = leftX + 180 + 20;
+		int topY = screen.getHeight() - 39;
+		int bottomY = topY + 20;
+		drawItemStack(InventoryUtils.getArmorSlot(0).a(), leftX,
+				topY);
+		drawItemStack(InventoryUtils.getArmorSlot(1).a(), leftX,
+				bottomY);
+		drawItemStack(InventoryUtils.getArmorSlot(2).a(), rightX,
+				topY);
+		drawItemStack(InventoryUtils.getArmorSlot(3).a(), rightX,
+				bottomY);
+		int rowHeight = 20;
+		int currentY = screen.getHeight() - rowHeight;
 		Iterator<j5> effects = client.t.s_3().iterator();
 		while (effects.hasNext()) {
 			j5 effect = effects.next();
@@ -68,26 +67,26 @@ public class StatusHud extends Module implements Listener, ClientAware, Feature 
 			String name = np.a(effect.f(),
 					new Object[0])
 					+ " " + level;
-			int width = screen.getWidth()
+			int nameX = screen.getWidth()
 					- client.z.b(name) - 2;
 			if (potion.d()) {
-				int iconOffset = potion.e();
+				int iconIndex = potion.e();
 				client.Y().a(StatusHud.texture);
 				GL11.glColor3f(1.0f, 1.0f, 1.0f);
 				RenderUtil.drawTexturedRect(256, 256, screen.getWidth() - 20,
-						currentY - 6, 18.0f, 18.0f, iconOffset % 8 * 18, 198
-								+ iconOffset / 8 * 18, 18.0f, 18.0f);
-				width -= 20;
+						currentY - 6, 18.0f, 18.0f, iconIndex % 8 * 18, 198
+								+ iconIndex / 8 * 18, 18.0f, 18.0f);
+				nameX -= 20;
 			}
-			client.z.b(name, width, currentY - 5,
+			client.z.b(name, nameX, currentY - 5,
 					16777215);
-			String type = e5
+			String duration = e5
 					.a(effect);
-			client.z.b(type, screen.getWidth()
+			client.z.b(duration, screen.getWidth()
 					- client.z.b(e5.a(effect))
 					- (potion.d() ? 20 : 2),
 					currentY + 5, 16777215);
-			currentY -= off;
+			currentY -= rowHeight;
 		}
 	}
 	
