@@ -12,19 +12,19 @@ import unnamed.Subscribe;
 
 public final class TracerRenderer implements Globals, ClientAccess {
     private final float range;
-    private final ColorSettings world;
+    private final ColorSettings waypoints;
     private static final String suffix;
 
-    public TracerRenderer(final ColorSettings world) {
+    public TracerRenderer(final ColorSettings waypoints) {
         this.range = 10.0f;
-        this.world = world;
+        this.waypoints = waypoints;
         EventBus.register(this);
     }
 
     @Subscribe
     public void onRender(final Interpolator interpolator) {
         final int guard = ColorEntry.guard;
-        final Iterator iterator = this.world.getItems().iterator();
+        final Iterator iterator = this.waypoints.getItems().iterator();
         boolean checkNext = guard == 0;
         while (true) {
             if (checkNext && !iterator.hasNext()) {
