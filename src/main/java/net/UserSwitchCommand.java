@@ -9,7 +9,7 @@ import unnamed.Globals;
 
 public class UserSwitchCommand implements ChatCommand3, Feature {
 
-   private sn savedUser = null;
+   private sn savedViewEntity = null;
 
    @Override
    public String[] getAliases() {
@@ -29,10 +29,10 @@ public class UserSwitchCommand implements ChatCommand3, Feature {
    @Override
    public void execute(String line, String[] args) {
       int mode = Flags.mode;
-      if(this.savedUser != null) {
+      if(this.savedViewEntity != null) {
          ChatLogger.print((new StringBuilder(strings[2])).append(Globals.mc.i.a_3()).append(strings[1]).toString());
-         Globals.mc.i = this.savedUser;
-         this.savedUser = null;
+         Globals.mc.i = this.savedViewEntity;
+         this.savedViewEntity = null;
          if(mode == 0) {
             return;
          }
@@ -52,7 +52,7 @@ public class UserSwitchCommand implements ChatCommand3, Feature {
          } else {
             hp entry = (hp)entries.next();
             if(lab.a(entry.a_3()).equalsIgnoreCase(name)) {
-               this.savedUser = Globals.mc.i;
+               this.savedViewEntity = Globals.mc.i;
                Globals.mc.i = entry;
                ChatLogger.print((new StringBuilder(strings[0])).append(entry.a_3()).append(strings[1]).toString());
                return;
