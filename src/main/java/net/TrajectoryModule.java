@@ -113,19 +113,18 @@ public class TrajectoryModule extends Module
         {
             rab present = mc.r.c().a(x, y, z);
             rab future = mc.r.c().a(x + mx, y + my, z + mz);
-            dab possibleLandingStrip = mc.r.a(present, future, false, true, false);
+            dab blockHit = mc.r.a(present, future, false, true, false);
 
             present = mc.r.c().a(x, y, z);
             future = mc.r.c().a(x + mx, y + my, z + mz);
 
-            if (possibleLandingStrip != null)
+            if (blockHit != null)
             {
                 hasLanded = true;
-                landingPosition = possibleLandingStrip;
+                landingPosition = blockHit;
             }
 
             o8 arrowBox = o8.a(x - size, y - size, z - size, x + size, y + size, z + size).a(mx, my, mz);
-            nn possibleEntityLanding = null;
             List entities = getEntitiesInBox(arrowBox.b(1.0D, 1.0D, 1.0D));
             for (Object entity : entities)
             {
@@ -135,12 +134,12 @@ public class TrajectoryModule extends Module
                 float boundingBoxSize = 0.3F;
 
                 o8 entityBox = ent.v_2.b(boundingBoxSize, boundingBoxSize, boundingBoxSize);
-                dab possibleEntityLanding2 = entityBox.a(present, future);
-                if (possibleEntityLanding2 != null)
+                dab entityHit = entityBox.a(present, future);
+                if (entityHit != null)
                 {
                     hasLanded = true;
                     hasHitEntity = true;
-                    landingPosition = possibleEntityLanding2;
+                    landingPosition = entityHit;
                 }
             }
 
@@ -222,7 +221,7 @@ public class TrajectoryModule extends Module
         {
             return false;
         }
-        boolean satisfied = false;
+        boolean found = false;
         rab minusVec = mc.r.c().a(0.0D, 0.0D, 0.0D);
         for (int x = minX; x < maxX; x++)
         {
@@ -233,33 +232,33 @@ public class TrajectoryModule extends Module
                     net.minecraft.bc block = mc.r.a(x, y, z);
                     if ((block != null) && (block.f() == blockType) && ((double) maxY >= y + 1 - net.minecraft.hf.a_3(mc.r.c(x, y, z))))
                     {
-                        satisfied = true;
+                        found = true;
                     }
                 }
             }
         }
-        return satisfied;
+        return found;
     }
 
     private List getEntitiesInBox(o8 boundingBox)
     {
-        List arrayList = new ArrayList();
+        List entities = new ArrayList();
         int chunkMinX = y9.c((boundingBox.b - 2.0D) / 16.0D);
         int chunkMaxX = y9.c((boundingBox.e + 2.0D) / 16.0D);
         int chunkMinZ = y9.c((boundingBox.d - 2.0D) / 16.0D);
         int chunkMaxZ = y9.c((boundingBox.g + 2.0D) / 16.0D);
-        for (int x = chunkMinX; x <= chunkMaxX; x++)
+        for (int chunkX = chunkMinX; chunkX <= chunkMaxX; chunkX++)
         {
-            for (int z = chunkMinZ; z <= chunkMaxZ; z++)
+            for (int chunkZ = chunkMinZ; chunkZ <= chunkMaxZ; chunkZ++)
             {
-                if (mc.r.w().a(x, z))
+                if (mc.r.w().a(chunkX, chunkZ))
                 {
-                    mc.r.d(x, z).a(mc.t, boundingBox, arrayList, null);
+                    mc.r.d(chunkX, chunkZ).a(mc.t, boundingBox, entities, null);
                 }
             }
         }
 
-        return arrayList;
+        return entities;
     }
 
     static
