@@ -1,29 +1,29 @@
 package net;
 
 public class ValueParser {
-    public static Object parse(Object value, String str) {
+    public static Object parse(Object defaultValue, String text) {
         try {
-            if (value instanceof Long) {
-                return Long.parseLong(str);
+            if (defaultValue instanceof Long) {
+                return Long.parseLong(text);
             }
-            if (value instanceof Integer) {
-                return Integer.parseInt(str);
+            if (defaultValue instanceof Integer) {
+                return Integer.parseInt(text);
             }
-            if (value instanceof Double) {
-                return Double.parseDouble(str);
+            if (defaultValue instanceof Double) {
+                return Double.parseDouble(text);
             }
-            if (value instanceof Float) {
-                return Float.parseFloat(str);
+            if (defaultValue instanceof Float) {
+                return Float.parseFloat(text);
             }
-            if (value instanceof Byte) {
-                return Byte.parseByte(str);
+            if (defaultValue instanceof Byte) {
+                return Byte.parseByte(text);
             }
-            if (value instanceof Boolean) {
-                return Boolean.parseBoolean(str);
+            if (defaultValue instanceof Boolean) {
+                return Boolean.parseBoolean(text);
             }
         } catch (Exception ex) {
-            return value;
+            return defaultValue;
         }
-        return str;
+        return text;
     }
 }
