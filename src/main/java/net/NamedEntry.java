@@ -4,17 +4,17 @@ import unnamed.BaseEvent;
 
 // An outgoing chat line; subscribers may change or cancel it.
 public class NamedEntry extends BaseEvent {
-    private String name;
+    private String message;
 
-    public NamedEntry(String name) {
-        this.name = name;
+    public NamedEntry(String message) {
+        this.message = message;
     }
 
     public String getName() {
-        return name;
+        return message;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setName(String message) {
+        this.message = message;
     }
 }
