@@ -13,7 +13,7 @@ import unnamed.Subscribe;
 public final class SettingsManager implements Globals {
     private final List<Integer> ids = new CopyOnWriteArrayList<>();
     private final File file = new File(MainMod.getDataDir(), SettingsManager.class.getSimpleName());
-    private float value;
+    private float opacity;
 
     public SettingsManager() {
         EventBus.register(this);
@@ -32,11 +32,11 @@ public final class SettingsManager implements Globals {
     }
 
     public float getValue() {
-        return value;
+        return opacity;
     }
 
-    public void setValue(float value) {
-        this.value = value;
+    public void setValue(float opacity) {
+        this.opacity = opacity;
     }
 
     @Subscribe
@@ -45,7 +45,7 @@ public final class SettingsManager implements Globals {
         ids.clear();
         for (int i = 0; i < lines.size(); i++) {
             if (i == 0) {
-                value = Float.parseFloat(lines.get(0));
+                opacity = Float.parseFloat(lines.get(0));
             } else {
                 ids.add(Integer.valueOf(lines.get(i)));
             }
@@ -59,7 +59,7 @@ public final class SettingsManager implements Globals {
 
     public void save() {
         List<Object> lines = new ArrayList<>();
-        lines.add(value);
+        lines.add(opacity);
         lines.addAll(ids);
         FileIO.writeLines(file, lines);
     }
