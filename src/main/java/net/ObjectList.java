@@ -72,7 +72,7 @@ public class ObjectList {
         return this.items.isEmpty();
     }
 
-    public Iterator iterator2() {
+    public Iterator iterator() {
         return this.items.iterator();
     }
 
@@ -122,9 +122,9 @@ public class ObjectList {
 
     public Object instantiate(final File file, final String className, final Object[] args) throws Exception {
         final int guard = ObjectList.guard;
-        final Class loadClass = Class.forName(className, true, URLClassLoader.newInstance(new URL[] { file.toURI().toURL() }, this.getClass().getClassLoader()));
+        final Class loadedClass = Class.forName(className, true, URLClassLoader.newInstance(new URL[] { file.toURI().toURL() }, this.getClass().getClassLoader()));
         Constructor constructor = null;
-        for (final Constructor candidate : loadClass.getConstructors())
+        for (final Constructor candidate : loadedClass.getConstructors())
             if (candidate.getParameterCount() == args.length)
                 constructor = candidate;
         final Object instance = constructor.newInstance(args);
