@@ -16,9 +16,9 @@ public final class EventBus {
         if (enabled) {
             return event;
         }
-        final List listeners0 = Globals.instance.getListeners(event);
-        if (listeners0 != null) {
-            Iterator listeners = listeners0.iterator();
+        final List listenerList = Globals.instance.getListeners(event);
+        if (listenerList != null) {
+            Iterator listeners = listenerList.iterator();
             // With the toggle set, the first listener is invoked before checking hasNext.
             boolean checkNext = !toggled;
             while (true) {
@@ -28,7 +28,7 @@ public final class EventBus {
                     }
                     checkNext = false;
                 } else {
-                    invoke2((ListenerMethod) listeners.next(), event);
+                    invoke((ListenerMethod) listeners.next(), event);
                     checkNext = true;
                 }
             }
@@ -38,7 +38,7 @@ public final class EventBus {
     }
 
     // Failures of a single listener are ignored.
-    private static void invoke2(ListenerMethod listenerMethod, Event event) {
+    private static void invoke(ListenerMethod listenerMethod, Event event) {
         try {
             listenerMethod.getMethod().invoke(listenerMethod.getTarget(), event);
         } catch (InvocationTargetException e) {
