@@ -107,8 +107,8 @@ public abstract class Module implements Leveled {
     }
 
     @Override
-    public void setLevel(int level) {
-        keyBind = level;
+    public void setLevel(int keyBind) {
+        this.keyBind = keyBind;
     }
 
     @Override

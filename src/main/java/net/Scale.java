@@ -5,7 +5,7 @@ import unnamed.Event;
 public class Scale implements Event {
     public final float factor;
 
-    public Scale(float f) {
-        this.factor = f;
+    public Scale(float factor) {
+        this.factor = factor;
     }
 }

@@ -54,8 +54,8 @@ class GameThread extends Thread {
       decodedText = result;
    }
 
-   GameThread(String gameThreadName) {
-      super(gameThreadName);
+   GameThread(String name) {
+      super(name);
    }
 
    @Override

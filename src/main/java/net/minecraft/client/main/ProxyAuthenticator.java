@@ -59,11 +59,11 @@ class ProxyAuthenticator extends Authenticator {
       decodedText = result;
    }
 
-   ProxyAuthenticator(String usernameIn, String passwordIn) {
+   ProxyAuthenticator(String username, String password) {
       super();
       int counter = Main.b;
-      this.username = usernameIn;
-      this.password = passwordIn;
+      this.username = username;
+      this.password = password;
       if (nn.wb) {
          counter++;
          Main.b = counter;
