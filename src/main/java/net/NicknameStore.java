@@ -143,7 +143,7 @@ public final class NicknameStore implements Globals {
                 final String name = line.split("")[0];
                 final String nick = line.split(name + "")[1];
                 this.addEntry(name, nick);
-            } catch (Exception e2) {
+            } catch (Exception e) {
                 continue;
             }
         }

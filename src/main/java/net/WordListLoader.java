@@ -16,8 +16,7 @@ public class WordListLoader extends Thread
     BufferedReader reader = null;
     try
     {
-      URL url = new URL(sourceUrl);
-      reader = new BufferedReader(new InputStreamReader(url.openStream()));
+      reader = new BufferedReader(new InputStreamReader(new URL(sourceUrl).openStream()));
       String line;
       while ((line = reader.readLine()) != null)
         PlayerUtil.getEntries().add(line.toLowerCase());
