@@ -8,7 +8,7 @@ public class ArrayListHud2 implements TextPainter {
         ctx.z.a(strings[1], 2, 2, 16777215);
         int yOffset = 12;
         final int maxWidth = this.computeWidth();
-        for (final Object entry : MainMod.hooks.getModules()) {
+        for (final Object entry : MainMod.modules.getModules()) {
             final Module mod = (Module) entry;
             if (mod.isEnabled() && mod.isVisible()) {
                 RenderUtil.fillRect(2.0, yOffset, 2 + maxWidth, yOffset + 11, Integer.MIN_VALUE);
@@ -21,7 +21,7 @@ public class ArrayListHud2 implements TextPainter {
 
     private int computeWidth() {
         int n = 50;
-        for (final Object entry : MainMod.hooks.getModules()) {
+        for (final Object entry : MainMod.modules.getModules()) {
             final Module mod = (Module) entry;
             if (mod.isEnabled() && mod.isVisible() && n < net.minecraft.client.s.L().z.b(mod.getDisplayName()) + 6) {
                 n = net.minecraft.client.s.L().z.b(mod.getDisplayName()) + 6;

@@ -23,7 +23,7 @@ public class BrightnessFader
   @Override
   protected void onEnable()
   {
-    if ((mc.M.zb <= 1.0F) || (MainMod.hooks.getModule(strings[0]).isEnabled()))
+    if ((mc.M.zb <= 1.0F) || (MainMod.modules.getModule(strings[0]).isEnabled()))
     {
       this.startBrightness = mc.M.zb;
     }

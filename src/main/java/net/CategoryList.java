@@ -21,7 +21,7 @@ public class CategoryList implements TextPainter{
 		for(Category c : Category.values()){
 			List modList = new ArrayList();
 			ListMenu listMenu = new ListMenu(c.formalName, modList);
-			for(Iterator iterator = MainMod.hooks.getModules().iterator(); iterator.hasNext(); ){
+			for(Iterator iterator = MainMod.modules.getModules().iterator(); iterator.hasNext(); ){
 				Module m = (Module)iterator.next();
 				if(m.getCategory() == c){
 					modList.add(m);
@@ -56,7 +56,7 @@ public class CategoryList implements TextPainter{
 			graphics.z.a(name, x + 2, y + 3, 0xFFFFFF);
 		}
 		y += 2;
-		for(Iterator iterator = MainMod.hooks.getModules().iterator(); iterator.hasNext(); ){
+		for(Iterator iterator = MainMod.modules.getModules().iterator(); iterator.hasNext(); ){
 			Module mod = (Module)iterator.next();
 			if(mod.isEnabled() && mod.isVisible()){
 				graphics.z.a(mod.getDisplayName(), x, y, 0xFFFF99);

@@ -25,7 +25,7 @@ public class ChatCommand implements ChatCommand3
 	@Override
 	public void execute(final String line, final String[] args)
 	{
-		boolean isFriend = MainMod.settings.contains( args[0] );
+		boolean isFriend = MainMod.friends.contains( args[0] );
 		String message = strings[5] + args[0] + strings[6] + ( isFriend ? strings[4] + ( new Random().nextBoolean() ? strings[2] : "" ) : strings[3] );
 		
 		mod.sendMessage( message );

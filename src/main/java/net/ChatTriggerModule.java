@@ -46,7 +46,7 @@ public class ChatTriggerModule
         if (!event.getText().contains(STRINGS[0])) {
             return;
         }
-        for (final Object entry : MainMod.settings.getNames()) {
+        for (final Object entry : MainMod.friends.getNames()) {
             final String name = (String) entry;
             if (event.getText().toLowerCase().contains(name.toLowerCase())) {
                 mc.t.a_12(STRINGS[1]);

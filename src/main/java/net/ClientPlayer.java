@@ -12,7 +12,7 @@ import unnamed.EventBus;
 public class ClientPlayer extends xs {
 
     public static boolean ignoreEvents = false;
-    private Module module = MainMod.hooks.getModule(ClientPlayer.strings[0]);
+    private Module module = MainMod.modules.getModule(ClientPlayer.strings[0]);
     private static final String[] strings;
 
     static {
@@ -75,7 +75,7 @@ public class ClientPlayer extends xs {
     @Override
     public void a_12(String message) {
         if (message.startsWith("") && message.length() >= 2 && Settings.isShowOverlay()) {
-            MainMod.events.dispatch(message.substring(1));
+            MainMod.chatCommands.dispatch(message.substring(1));
             return;
         }
 
@@ -94,7 +94,7 @@ public class ClientPlayer extends xs {
     public boolean I_2() {
 
         if (module == null) {
-            module = MainMod.hooks.getModule(strings[0]);
+            module = MainMod.modules.getModule(strings[0]);
             if (!ignoreEvents)
                 return super.I_2();
         }
@@ -106,7 +106,7 @@ public class ClientPlayer extends xs {
     protected boolean i(double x, double y, double z) {
 
         if (module == null) {
-            module = MainMod.hooks.getModule(strings[0]);
+            module = MainMod.modules.getModule(strings[0]);
             if (!ignoreEvents)
                 return super.i(x, y, z);
         }

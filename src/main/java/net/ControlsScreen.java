@@ -78,7 +78,7 @@ public class ControlsScreen extends vc {
                 strings[7] + getToggleText(Settings.isShowHints())));
 
         k_2.add(new fc(4, rightSide, row1Y, 150, 20,
-                strings[8] + MainMod.renderer.getMode().getText()));
+                strings[8] + MainMod.hud.getMode().getText()));
 
         k_2.add(new fc(3, rightSide, row2Y, 150, 20,
                 strings[11] + getToggleText(Settings.isShowOverlay())));
@@ -143,7 +143,7 @@ public class ControlsScreen extends vc {
                 if (!skipBackFlag) return;
 
             case 4:
-                MainMod.renderer.nextMode();
+                MainMod.hud.nextMode();
                 b();
                 if (!skipBackFlag) return;
 
@@ -166,7 +166,7 @@ public class ControlsScreen extends vc {
                 if (!skipBackFlag) return;
 
             case 13:
-                MainMod.updater.update();
+                MainMod.windows.update();
                 return;
 
             default:

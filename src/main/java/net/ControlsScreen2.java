@@ -24,7 +24,7 @@ public class ControlsScreen2 extends vc {
     public void b() {
         list = new SlotWidget(new Dimension(200, j_2 - 60));
         list.setBounds(new Rectangle(i_2 / 2 - 100, 24, 200, j_2 - 60));
-        list.setEntries(MainMod.hooks.getModules());
+        list.setEntries(MainMod.modules.getModules());
         panel = new ToolbarLayout();
         panel.add(list);
         k_2.add(new fc(1, i_2 / 2 - 100, j_2 - 28, 98, 20, ""));
@@ -61,7 +61,7 @@ public class ControlsScreen2 extends vc {
 
     @Override
     public void g() {
-        MainMod.hooks.saveConfig();
+        MainMod.modules.saveConfig();
     }
 
     @Override

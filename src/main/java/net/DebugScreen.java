@@ -15,7 +15,7 @@ public class DebugScreen extends net.minecraft.client.sc {
 	public void a(float partialTicks, boolean screenOpen, int mouseX, int mouseY) {
 		super.a(partialTicks, screenOpen, mouseX, mouseY);
 
-		MainMod.renderer.tick();
+		MainMod.hud.tick();
 		EventBus.post(new FloatValue(partialTicks));
 	}
 

@@ -29,12 +29,12 @@ public class FriendCommand implements ChatCommand3 {
 
 		if (nickname.equalsIgnoreCase(name)) {
 			mod.sendMessage(nb.BLUE + nickname + nb.WHITE + strings[2]);
-			MainMod.players.removeEntry(name);
+			MainMod.nicknames.removeEntry(name);
 			if (BranchState.flag == 0)
 				return;
 		}
 		mod.sendMessage(nb.BLUE + nickname + nb.WHITE + strings[3]);
-		MainMod.players.addEntry(name, nickname);
+		MainMod.nicknames.addEntry(name, nickname);
 	}
 
 	// XOR-decodes an encoded string literal.

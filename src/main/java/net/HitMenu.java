@@ -28,14 +28,14 @@ public class HitMenu extends Module implements Globals {
 			return;
 		}else{
 			if(mc.objectMouseOver != null && mc.objectMouseOver.a == pb.ENTITY && mc.objectMouseOver.g instanceof hp){
-				 if(MainMod.settings.contains(mc.objectMouseOver.g.a_3())){
-					MainMod.settings.remove(mc.objectMouseOver.g.a_3());
+				 if(MainMod.friends.contains(mc.objectMouseOver.g.a_3())){
+					MainMod.friends.remove(mc.objectMouseOver.g.a_3());
 					
 					if(TimerModule.state == 0){
 						return;
 					}
 				}
-				MainMod.settings.add(mc.objectMouseOver.g.a_3());
+				MainMod.friends.add(mc.objectMouseOver.g.a_3());
 			}else return;
 		}
 	}

@@ -9,7 +9,7 @@ public class HudModuleList implements TextPainter {
 		
 		gui.z.a(strings[1], 2, 2, 16777215);
 		
-		try { for (final Module module : MainMod.hooks.getModules()) {
+		try { for (final Module module : MainMod.modules.getModules()) {
 			try { if (module.isEnabled()) {if (module.isVisible()) {
 				gui.z.a(module.getDisplayName(), 2, y, module.getColor().getRGB());
 				y += 11;

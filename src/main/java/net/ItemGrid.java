@@ -27,7 +27,7 @@ public class ItemGrid extends BaseEntry<oy[]> {
         for (int i = 0; i < row.length; i++) {
             Rectangle cell = new Rectangle(bounds.x + i * getHeight(), bounds.y, getHeight(), getHeight());
             boolean over = hovered && cell.contains(GuiHelper.getMouseX(), GuiHelper.getMouseY());
-            GuiHelper.getInstance().setColor(GuiHelper.getInstance().getStateColor(MainMod.friends.contains(zv.a(row[i].a())) ? selectedColor : normalColor, over, pressed));
+            GuiHelper.getInstance().setColor(GuiHelper.getInstance().getStateColor(MainMod.xray.contains(zv.a(row[i].a())) ? selectedColor : normalColor, over, pressed));
             GuiHelper.getInstance().fillRect(cell.x + 1, cell.y + 1, cell.x + cell.width - 1, cell.y + cell.height - 1);
             il.c();
             itemRenderer.a(Globals.mc.z, Globals.mc.Y(), row[i], cell.x + 3, cell.y + 3);
@@ -41,10 +41,10 @@ public class ItemGrid extends BaseEntry<oy[]> {
         if (i >= row.length)
             return;
         int id = zv.a(row[i].a());
-        if (MainMod.friends.contains(id))
-            MainMod.friends.remove(id);
+        if (MainMod.xray.contains(id))
+            MainMod.xray.remove(id);
         else
-            MainMod.friends.add(id);
+            MainMod.xray.add(id);
     }
 
     @Override

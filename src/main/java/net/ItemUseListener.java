@@ -12,7 +12,7 @@ class ItemUseListener implements EventListener {
     public void onEvent(Widget2 widget) {
         if ((widget instanceof Entry)) {
             Entry item = (Entry) widget;
-            Module m = MainMod.hooks.getModule(item.getLabel());
+            Module m = MainMod.modules.getModule(item.getLabel());
             try { if (m != null) {
                 m.toggle();
                 item.setChecked(m.isEnabled());

@@ -30,13 +30,13 @@ public class KeyBindCommand implements ChatCommand3 {
 			} } catch (net.minecraft.ac ex1) { throw ex1; }
 	
 		try { if (args[0].equalsIgnoreCase(strings[1]) || args[0].equalsIgnoreCase(strings[3])) 
-			{KeyBindCommand.mod.commands.remove(Keyboard.getKeyIndex(args[1].toUpperCase()));} } catch (net.minecraft.ac ex) { throw ex; }
+			{KeyBindCommand.mod.macros.remove(Keyboard.getKeyIndex(args[1].toUpperCase()));} } catch (net.minecraft.ac ex) { throw ex; }
 				
 	}
 
 	private void bindKey(final int keyCode, final String command) {
-		KeyBindCommand.mod.commands.put(keyCode, new NamedAction(command));
-		KeyBindCommand.mod.commands.save();
+		KeyBindCommand.mod.macros.put(keyCode, new NamedAction(command));
+		KeyBindCommand.mod.macros.save();
 	}
 	
 	private static final String[] strings;

@@ -18,9 +18,9 @@ public class ListActionPanel extends Window {
 
     public ListActionPanel() {
         super("");
-        list.setEntries(MainMod.sounds.getItems());
+        list.setEntries(MainMod.waypoints.getItems());
         removeButton.addListener(widget -> {
-            MainMod.sounds.remove(list.getSelectedOption());
+            MainMod.waypoints.remove(list.getSelectedOption());
             list.setSelectedIndex(-1);
             refreshButtons();
         });

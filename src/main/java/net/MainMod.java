@@ -21,15 +21,15 @@ public final class MainMod implements ClientAccess {
 			decode("") };
 
 	public static final MainMod INSTANCE = new MainMod();
-	public static final ModuleManager hooks = new ModuleManager();
-	public static final SelectionList settings = new SelectionList();
-	public static final EventManager events = new EventManager();
-	public static final CommandManager commands = new CommandManager();
-	public static final ColorSettings sounds = new ColorSettings();
-	public static final NicknameStore players = new NicknameStore();
-	public static final SettingsManager friends = new SettingsManager();
-	public static final ToolbarLayout updater = new ToolbarLayout();
-	public static final SelectionScreen renderer = new SelectionScreen();
+	public static final ModuleManager modules = new ModuleManager();
+	public static final SelectionList friends = new SelectionList();
+	public static final EventManager chatCommands = new EventManager();
+	public static final CommandManager macros = new CommandManager();
+	public static final ColorSettings waypoints = new ColorSettings();
+	public static final NicknameStore nicknames = new NicknameStore();
+	public static final SettingsManager xray = new SettingsManager();
+	public static final ToolbarLayout windows = new ToolbarLayout();
+	public static final SelectionScreen hud = new SelectionScreen();
 	public static ProfileLogger logger;
 	public static boolean bypassed = false;
 
@@ -42,9 +42,9 @@ public final class MainMod implements ClientAccess {
 		logger.log(strings[10]);
 		logger.log(strings[12] + Messages.message);
 		logger.log(strings[11]);
-		hooks.registerModules();
-		events.init();
-		renderer.init();
+		modules.registerModules();
+		chatCommands.init();
+		hud.init();
 		Settings.resetDefaults();
 		Settings.load();
 		Feature.chatLogger.init();
@@ -63,9 +63,9 @@ public final class MainMod implements ClientAccess {
 
 		SyncThread thread = new SyncThread();
 		thread.start();
-		updater.populateItems();
-		hooks.loadModules();
-		hooks.loadConfig();
+		windows.populateItems();
+		modules.loadModules();
+		modules.loadConfig();
 		EventBus.post(new EmptyListener());
 		Globals.instance.signal(EmptyListener.class);
 		if (nn.wb)
@@ -73,7 +73,7 @@ public final class MainMod implements ClientAccess {
 	}
 
 	public void onStop() {
-		hooks.saveConfig();
+		modules.saveConfig();
 		Settings.flush();
 		EventBus.post(new EmptyHook());
 		Globals.instance.signal(EmptyHook.class);

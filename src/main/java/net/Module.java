@@ -98,7 +98,7 @@ public abstract class Module implements Leveled {
     }
 
     public void addCommand(ChatCommand3 command) {
-        MainMod.events.add(command);
+        MainMod.chatCommands.add(command);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class ModuleListOverlay implements TextPainter {
         final int guard = Settings2.guard;
         minecraft.z.a(ModuleListOverlay.strings[1], 2, 2, 16777215);
         int y = 2;
-        final Iterator iterator = MainMod.hooks.getModules().iterator();
+        final Iterator iterator = MainMod.modules.getModules().iterator();
         boolean checkNext = guard == 0;
         while (true) {
             if (checkNext && !iterator.hasNext()) {

@@ -9,7 +9,7 @@ public class NamedAction implements TextHolder2 {
 
     @Override
     public void clear() {
-        MainMod.events.dispatch(name);
+        MainMod.chatCommands.dispatch(name);
     }
 
     @Override

@@ -69,7 +69,7 @@ public class NightVision extends Module implements ChatCommand3, unnamed.Globals
          return;
       }
 
-      if(MainMod.friends.contains(id)) {
+      if(MainMod.xray.contains(id)) {
          this.removeBlock(id, blockName);
          if(flag == 0) {
             return;
@@ -82,8 +82,8 @@ public class NightVision extends Module implements ChatCommand3, unnamed.Globals
    private void removeBlock(int id, String name) {
       int flag = skipFlag;
       if(id != 0) {
-         if(MainMod.friends.contains(id)) {
-            MainMod.friends.remove(id);
+         if(MainMod.xray.contains(id)) {
+            MainMod.xray.remove(id);
             MainMod.INSTANCE.sendMessage(strings[12] + name + strings[13]);
             if(flag == 0) {
                return;
@@ -102,8 +102,8 @@ public class NightVision extends Module implements ChatCommand3, unnamed.Globals
    private void addBlock(int id, String name) {
       int flag = skipFlag;
       if(id != 0) {
-         if(!MainMod.friends.contains(id)) {
-            MainMod.friends.add(id);
+         if(!MainMod.xray.contains(id)) {
+            MainMod.xray.add(id);
             MainMod.INSTANCE.sendMessage(strings[8] + name + strings[7]);
             if(flag == 0) {
                return;

@@ -8,7 +8,7 @@ import org.lwjgl.opengl.GL11;
 
 public class OverlayScreen extends net.minecraft.client.vc
 {
-	private static final ToolbarLayout panels = MainMod.updater;
+	private static final ToolbarLayout panels = MainMod.windows;
 	
 
 	@Override
@@ -31,7 +31,7 @@ public class OverlayScreen extends net.minecraft.client.vc
 				
 				if( widget instanceof Entry )
 				{
-					Module currentModule = MainMod.hooks.getModule( ((Entry) widget).getLabel() );
+					Module currentModule = MainMod.modules.getModule( ((Entry) widget).getLabel() );
 					
 					if( currentModule != null )
 					{
@@ -48,7 +48,7 @@ public class OverlayScreen extends net.minecraft.client.vc
 		Keyboard.enableRepeatEvents( false );
 		Settings.flush();
 		panels.saveToXml();
-		MainMod.hooks.saveConfig();
+		MainMod.modules.saveConfig();
 	}
 
 	@Override

@@ -23,7 +23,7 @@ public class SelectionWidget extends BaseEntry {
 		String line = lab.a(item.a);
 		Color color = this.dimColor;
 
-		if (MainMod.settings.contains(line)) {
+		if (MainMod.friends.contains(line)) {
 			color = this.highlightColor;
 		}
 
@@ -39,12 +39,12 @@ public class SelectionWidget extends BaseEntry {
 
 	public void toggleItem(int index, net.minecraft.client.wf item, Point mouse) {
 		String line = lab.a(item.a);
-		if (MainMod.settings.contains(line)) {
-			MainMod.settings.remove(line);
+		if (MainMod.friends.contains(line)) {
+			MainMod.friends.remove(line);
 			if (!bypassed)
 				return;
 		}
-		MainMod.settings.add(line);
+		MainMod.friends.add(line);
 	}
 
 	@Override

@@ -272,7 +272,7 @@ public final class Settings
 		
 		reduceMotion = store.getBoolean( strings[13] );
 		guiScale = store.getInt( strings[17] );
-		MainMod.renderer.applyGuiScale( getGuiScale() );
+		MainMod.hud.applyGuiScale( getGuiScale() );
 		
 		if( pending )
 			nn.wb = !nn.wb;

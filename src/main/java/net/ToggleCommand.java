@@ -21,7 +21,7 @@ public class ToggleCommand implements ChatCommand3 {
     @Override
     public void execute(final String line, final String[] args) {
         final String moduleName = Feature.argumentParser.parse(line, 1);
-        final Module module = MainMod.hooks.getModule(moduleName);
+        final Module module = MainMod.modules.getModule(moduleName);
         module.toggle();
         final StringBuilder sb = new StringBuilder(String.valueOf(module.getDescription())).append(ToggleCommand.strings[2]);
         String state;

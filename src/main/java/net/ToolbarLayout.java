@@ -36,7 +36,7 @@ public class ToolbarLayout extends Container {
         List<Window> windows = new ArrayList<>();
         for (Category category : Category.values()) {
             Window window = new Window(category.formalName);
-            for (Module module : MainMod.hooks.getModules()) {
+            for (Module module : MainMod.modules.getModules()) {
                 if (module.getCategory() == category) {
                     Entry entry = new Entry(module.getName());
                     entry.addListener(listener);

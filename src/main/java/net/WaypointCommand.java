@@ -23,7 +23,7 @@ public class WaypointCommand implements ChatCommand3, ClientAware {
 		if (args.length == 1) {
 			String name = line.split(line.split(" ")[0]
 					+ " ")[1];
-			MainMod.sounds.add(new ColorEntry(name, client.t.l_2,
+			MainMod.waypoints.add(new ColorEntry(name, client.t.l_2,
 					client.t.m, client.t.n));
 			mod.sendMessage(name + strings[1]
 					+ (int) client.t.l_2 + strings[0] + (int) client.t.m + strings[0]
@@ -37,7 +37,7 @@ public class WaypointCommand implements ChatCommand3, ClientAware {
 			int z = Integer.parseInt(args[2]);
 			String name = line.split(x
 					+ " " + y + " " + z + " ")[1];
-			MainMod.sounds.add(new ColorEntry(name, x, y, z));
+			MainMod.waypoints.add(new ColorEntry(name, x, y, z));
 			mod.sendMessage(name + strings[1] + x
 					+ strings[0] + y + strings[0] + z + "");
 		}

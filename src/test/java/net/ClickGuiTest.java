@@ -27,10 +27,10 @@ class ClickGuiTest {
 
     @Test
     void anEntryTogglesItsModuleAndWindowsDragCollapseAndAreSavedOnClose() {
-        Module module = MainMod.hooks.getModules().get(0);
+        Module module = MainMod.modules.getModules().get(0);
         game.a(new OverlayScreen());
         try {
-            Frame window = (Frame) MainMod.updater.getItems().get(module.getCategory().ordinal());
+            Frame window = (Frame) MainMod.windows.getItems().get(module.getCategory().ordinal());
             window.setCollapsed(true);
             Rectangle close = window.getCloseButtonBounds();
             click(new Point(close.x + 1, close.y + 1));
@@ -57,8 +57,8 @@ class ClickGuiTest {
 
             game.pressKey(Keyboard.KEY_ESCAPE, '\0');
             assertEquals(null, game.currentScreen);
-            MainMod.updater.populateItems();
-            Frame restored = (Frame) MainMod.updater.getItems().get(module.getCategory().ordinal());
+            MainMod.windows.populateItems();
+            Frame restored = (Frame) MainMod.windows.getItems().get(module.getCategory().ordinal());
             assertEquals(window.getContentLocation(), restored.getContentLocation());
             assertFalse(restored.isCollapsed());
         } finally {
@@ -69,9 +69,9 @@ class ClickGuiTest {
 
     @Test
     void aPressReachesOnlyTheTopmostWindowUnderTheMouse() {
-        Module module = MainMod.hooks.getModules().get(0);
-        Frame upper = (Frame) MainMod.updater.getItems().get(module.getCategory().ordinal());
-        Frame lower = (Frame) MainMod.updater.getItems().get(0);
+        Module module = MainMod.modules.getModules().get(0);
+        Frame upper = (Frame) MainMod.windows.getItems().get(module.getCategory().ordinal());
+        Frame lower = (Frame) MainMod.windows.getItems().get(0);
         Point saved = lower.bounds.getLocation();
         game.a(new OverlayScreen());
         try {

@@ -43,7 +43,7 @@ class ClickGuiWindowsTest {
 
     /** The click GUI's window of that class, expanded, and its widgets. */
     List<Widget2> show(Class<? extends Window> type) {
-        for (Object o : MainMod.updater.getItems())
+        for (Object o : MainMod.windows.getItems())
             if (type.isInstance(o))
                 window = (Window) o;
         window.setCollapsed(false);
@@ -103,9 +103,9 @@ class ClickGuiWindowsTest {
             type("bO");
             assertEquals(List.of(bob), list.entries);
             click(at(list, 2, 2));
-            assertTrue(MainMod.settings.contains("Bob"));
+            assertTrue(MainMod.friends.contains("Bob"));
             click(at(list, 2, 2));
-            assertFalse(MainMod.settings.contains("Bob"));
+            assertFalse(MainMod.friends.contains("Bob"));
             click(at(parts.get(0), 2, 2));
             type("\b\b");
         } finally {
@@ -128,32 +128,32 @@ class ClickGuiWindowsTest {
                 ids.add(zv.a(stack.a()));
             }
         assertTrue(ids.containsAll(List.of(4001, 4002)));
-        boolean listed = MainMod.friends.contains(ids.get(1));
+        boolean listed = MainMod.xray.contains(ids.get(1));
         click(at(grid, 22 + 5, 5));
-        assertEquals(!listed, MainMod.friends.contains(ids.get(1)));
+        assertEquals(!listed, MainMod.xray.contains(ids.get(1)));
         click(at(grid, 22 + 5, 5));
-        assertEquals(listed, MainMod.friends.contains(ids.get(1)));
+        assertEquals(listed, MainMod.xray.contains(ids.get(1)));
         click(at(parts.get(0), 2, 2));
         type("\b\b\b");
         bc.a.removeAll(blocks);
         oy[] last = grid.entries.get(grid.entries.size() - 1);
         assertEquals("dirt", last[last.length - 1].s());
 
-        float opacity = MainMod.friends.getValue();
+        float opacity = MainMod.xray.getValue();
         Widget2 slider = parts.get(2);
         drag(at(slider, 2, 2), at(slider, slider.getBounds().width + 20, 2));
-        assertEquals(255, MainMod.friends.getValue(), 0.01);
+        assertEquals(255, MainMod.xray.getValue(), 0.01);
         ((ValueSlider) slider).setValue(opacity / 255 * 100);
-        MainMod.friends.setValue(opacity);
+        MainMod.xray.setValue(opacity);
     }
 
     @Test
     void waypointListSelectsSwitchesColoursAndRemoves() {
         ColorEntry waypoint = new ColorEntry("", 1, 2, 3);
-        MainMod.sounds.add(waypoint);
+        MainMod.waypoints.add(waypoint);
         List<Widget2> parts = show(ListActionPanel.class);
         SelectableListPanel list = (SelectableListPanel) parts.get(0);
-        list.scroll = MainMod.sounds.indexOf(waypoint);
+        list.scroll = MainMod.waypoints.indexOf(waypoint);
         try {
             assertFalse(parts.get(1).isVisible());
             click(at(list, 2, 2));
@@ -169,11 +169,11 @@ class ClickGuiWindowsTest {
             assertEquals(new Color(0, 255, 255), waypoint.getColor());
 
             click(at(parts.get(1), 2, 2));
-            assertFalse(MainMod.sounds.contains(waypoint));
+            assertFalse(MainMod.waypoints.contains(waypoint));
             assertFalse(parts.get(1).isVisible());
         } finally {
             list.scroll = 0;
-            MainMod.sounds.remove(waypoint);
+            MainMod.waypoints.remove(waypoint);
         }
     }
 }

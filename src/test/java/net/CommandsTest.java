@@ -28,13 +28,13 @@ class CommandsTest {
     final List<String> chat = game.J.c().lines;
 
     static ChatCommand3 command(Class<?> type) {
-        return MainMod.events.getCommands().stream().filter(type::isInstance).findFirst().get();
+        return MainMod.chatCommands.getCommands().stream().filter(type::isInstance).findFirst().get();
     }
 
     // Does what the user does with the command of that class first in the dispatcher (the one a blank alias reaches);
     // returns the chat lines printed.
     List<String> run(Class<?> type, Runnable action) {
-        List<ChatCommand3> commands = MainMod.events.getCommands();
+        List<ChatCommand3> commands = MainMod.chatCommands.getCommands();
         ChatCommand3 command = command(type);
         int at = commands.indexOf(command);
         commands.remove(at);
@@ -55,7 +55,7 @@ class CommandsTest {
 
     // Types its alias and then the rest.
     List<String> run(Class<?> type, String rest) {
-        return run(type, () -> MainMod.events.dispatch(command(type).getAliases()[0] + rest));
+        return run(type, () -> MainMod.chatCommands.dispatch(command(type).getAliases()[0] + rest));
     }
 
     static String last(List<String> lines) {
@@ -64,16 +64,16 @@ class CommandsTest {
 
     @Test
     void chatCommandAnswersAndKeepsTheFriendList() {
-        List<String> friends = new ArrayList<>(MainMod.settings.getNames());
-        MainMod.settings.add("Bob");
+        List<String> friends = new ArrayList<>(MainMod.friends.getNames());
+        MainMod.friends.add("Bob");
         try {
             List<String> lines = run(ChatCommand.class, " Bob");
             assertEquals(1, lines.size());
             assertTrue(lines.get(0).endsWith("Bob"));
-            assertTrue(MainMod.settings.contains("Bob"));
+            assertTrue(MainMod.friends.contains("Bob"));
         } finally {
-            MainMod.settings.clear();
-            friends.forEach(MainMod.settings::add);
+            MainMod.friends.clear();
+            friends.forEach(MainMod.friends::add);
         }
     }
 
@@ -110,11 +110,11 @@ class CommandsTest {
     void friendCommandSetsAndClearsANickname() {
         try {
             assertTrue(last(run(FriendCommand.class, " Bob Bobby")).endsWith(nb.BLUE + "Bobby" + nb.WHITE));
-            assertEquals("Bobby", MainMod.players.getEntries().get("Bob"));
+            assertEquals("Bobby", MainMod.nicknames.getEntries().get("Bob"));
             run(FriendCommand.class, " Bob bob");
-            assertFalse(MainMod.players.getEntries().containsKey("Bob"));
+            assertFalse(MainMod.nicknames.getEntries().containsKey("Bob"));
         } finally {
-            MainMod.players.removeEntry("Bob");
+            MainMod.nicknames.removeEntry("Bob");
         }
     }
 
@@ -135,18 +135,18 @@ class CommandsTest {
         int key = Keyboard.KEY_J;
         try {
             // A bound key runs its line through the dispatcher; the binding is saved and read back on a restart.
-            MainMod.commands.put(key, new NamedAction(" example.org"));
-            MainMod.commands.save();
-            MainMod.commands.load();
+            MainMod.macros.put(key, new NamedAction(" example.org"));
+            MainMod.macros.save();
+            MainMod.macros.load();
             Sys.lastURL = null;
             run(LinkAction.class, () -> game.pressKey(key, 'j'));
             assertEquals("example.org", Sys.lastURL);
             // The blank "bind" and "unbind" words are one: a bind line binds and prints, then unbinds.
             assertTrue(run(KeyBindCommand.class, "  j  example.org").get(0).endsWith(" example.orgJ"));
-            assertNull(MainMod.commands.get(key));
+            assertNull(MainMod.macros.get(key));
         } finally {
-            MainMod.commands.remove(key);
-            MainMod.commands.save();
+            MainMod.macros.remove(key);
+            MainMod.macros.save();
         }
     }
 
@@ -173,7 +173,7 @@ class CommandsTest {
 
     @Test
     void toggleCommandTogglesTheNamedModule() {
-        Module module = MainMod.hooks.getModule("");
+        Module module = MainMod.modules.getModule("");
         boolean was = module.isEnabled();
         assertTrue(last(run(ToggleCommand.class, "")).contains((was ? nb.RED : nb.GREEN).toString()));
         assertEquals(!was, module.isEnabled());
@@ -199,22 +199,22 @@ class CommandsTest {
     @Test
     void waypointCommandAddsHereAndAtXyz() {
         // The waypoint file's name is blank (the data dir itself): the list can't be written.
-        int size = MainMod.sounds.size();
+        int size = MainMod.waypoints.size();
         try {
             assertTrue(last(run(WaypointCommand.class, " home")).endsWith("home" + (int) game.t.l_2 + (int) game.t.m + (int) game.t.n));
             assertTrue(last(run(WaypointCommand.class, " 1 2 3 far away")).endsWith("far away123"));
-            ColorEntry far = (ColorEntry) MainMod.sounds.get(size + 1);
+            ColorEntry far = (ColorEntry) MainMod.waypoints.get(size + 1);
             assertEquals("far away", far.getName());
             assertEquals(List.of(1.0, 2.0, 3.0), List.of(far.getX(), far.getY(), far.getZ()));
         } finally {
-            while (MainMod.sounds.size() > size)
-                MainMod.sounds.remove(MainMod.sounds.get(size));
+            while (MainMod.waypoints.size() > size)
+                MainMod.waypoints.remove(MainMod.waypoints.get(size));
         }
     }
 
     @Test
     void unknownAliasPrintsNothingAndBadArgumentsPrintTheUsage() {
-        assertTrue(printed(() -> MainMod.events.dispatch("zz")).isEmpty());
+        assertTrue(printed(() -> MainMod.chatCommands.dispatch("zz")).isEmpty());
         assertEquals(usage(new RockPaperScissors()), run(RockPaperScissors.class, " lizard"));
         assertEquals(usage(new ToggleCommand()), run(ToggleCommand.class, " no such module"));
         assertEquals(usage(new WaypointCommand()), run(WaypointCommand.class, " a b c far"));

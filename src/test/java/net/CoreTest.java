@@ -18,7 +18,7 @@ class CoreTest {
     final s game = TestGame.start();
 
     static Module pvp() {
-        for (Module module : MainMod.hooks.getModules())
+        for (Module module : MainMod.modules.getModules())
             if (module instanceof PvpScreen)
                 return module;
         throw new AssertionError();
@@ -26,9 +26,9 @@ class CoreTest {
 
     @Test
     void startRegistersModulesModesAndWindows() {
-        assertTrue(MainMod.hooks.getModules().contains(pvp()));
-        assertNotNull(MainMod.renderer.getMode());
-        assertEquals(Category.values().length + 3, MainMod.updater.getItems().size());
+        assertTrue(MainMod.modules.getModules().contains(pvp()));
+        assertNotNull(MainMod.hud.getMode());
+        assertEquals(Category.values().length + 3, MainMod.windows.getItems().size());
     }
 
     @Test
@@ -46,7 +46,7 @@ class CoreTest {
         Module module = pvp();
         module.setLevel(Keyboard.KEY_P);
         List<Packet> sent = game.G().sent;
-        MainMod.players.addEntry("Bob", "B");
+        MainMod.nicknames.addEntry("Bob", "B");
         try {
             Settings.setShowOverlay(true);
             sent.clear();
@@ -64,7 +64,7 @@ class CoreTest {
             assertTrue(module.isEnabled());
         } finally {
             Settings.setShowOverlay(true);
-            MainMod.players.removeEntry("Bob");
+            MainMod.nicknames.removeEntry("Bob");
             module.setEnabled(false);
             module.setLevel(-1);
         }
@@ -72,13 +72,13 @@ class CoreTest {
 
     @Test
     void receivedLinesShowNicknames() {
-        MainMod.players.addEntry("Bob", "B");
+        MainMod.nicknames.addEntry("Bob", "B");
         try {
             game.receiveChat("Bob: hi");
             List<String> lines = game.J.c().lines;
             assertEquals(nb.BLUE + "B" + nb.WHITE + ": hi", lines.get(lines.size() - 1));
         } finally {
-            MainMod.players.removeEntry("Bob");
+            MainMod.nicknames.removeEntry("Bob");
         }
     }
 
@@ -86,8 +86,8 @@ class CoreTest {
     void everyHudModeDrawsAndListsTheEnabledModules() {
         Module module = pvp();
         for (int i = 0; i < 5; i++) {
-            MainMod.renderer.applyGuiScale(i);
-            TextPainter mode = MainMod.renderer.getMode();
+            MainMod.hud.applyGuiScale(i);
+            TextPainter mode = MainMod.hud.getMode();
             game.z.drawn.clear();
             game.renderFrame(1.0F);
             int off = game.z.drawn.size();
@@ -97,15 +97,15 @@ class CoreTest {
             module.setEnabled(false);
             if (mode instanceof ArrayListHud2 || mode instanceof HudModuleList || mode instanceof ModuleListOverlay)
                 assertEquals(off + 1, game.z.drawn.size());
-            MainMod.renderer.nextMode();
+            MainMod.hud.nextMode();
             assertEquals((i + 1) % 5, Settings.getGuiScale());
         }
     }
 
     @Test
     void tabGuiKeysMoveThroughCategoriesAndToggle() {
-        while (!(MainMod.renderer.getMode() instanceof CategoryList))
-            MainMod.renderer.nextMode();
+        while (!(MainMod.hud.getMode() instanceof CategoryList))
+            MainMod.hud.nextMode();
         for (int i = 0; i < Category.PVP.ordinal(); i++)
             game.pressKey(Keyboard.KEY_DOWN, '\0');
         game.pressKey(Keyboard.KEY_RIGHT, '\0');

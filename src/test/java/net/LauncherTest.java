@@ -39,7 +39,7 @@ class LauncherTest {
         File[] logs = dir.toFile().listFiles((d, name) -> name.matches("\\d+"));
         assertEquals(1, logs.length);
         assertTrue(FileIO.readLines(logs[0]).size() > 3);
-        assertEquals(MainMod.hooks.getModules().size(), FileIO.readLines(dir.resolve(ModuleManager.class.getSimpleName()).toFile()).size());
+        assertEquals(MainMod.modules.getModules().size(), FileIO.readLines(dir.resolve(ModuleManager.class.getSimpleName()).toFile()).size());
     }
 
     @Test

@@ -26,8 +26,8 @@ class ModuleJobsTest {
     }
 
     static <T> T find(Class<T> type) {
-        List<Object> all = new ArrayList<>(MainMod.hooks.getModules());
-        all.addAll(MainMod.events.getCommands());
+        List<Object> all = new ArrayList<>(MainMod.modules.getModules());
+        all.addAll(MainMod.chatCommands.getCommands());
         return type.cast(all.stream().filter(type::isInstance).findFirst().get());
     }
 
@@ -47,13 +47,13 @@ class ModuleJobsTest {
 
     // Types the line to the command of that class (moved first, so that the blank alias reaches it).
     void run(Class<?> type, String line) {
-        List<ChatCommand3> commands = MainMod.events.getCommands();
+        List<ChatCommand3> commands = MainMod.chatCommands.getCommands();
         ChatCommand3 command = (ChatCommand3) find(type);
         int at = commands.indexOf(command);
         commands.remove(at);
         commands.add(0, command);
         try {
-            MainMod.events.dispatch(line);
+            MainMod.chatCommands.dispatch(line);
         } finally {
             commands.add(at, commands.remove(0));
         }
@@ -237,7 +237,7 @@ class ModuleJobsTest {
     @Test
     void chatTriggerRepliesToALineNamingAFriend() {
         assertTrue(find(ChatTriggerModule.class).isEnabled());
-        MainMod.settings.add("Zed");
+        MainMod.friends.add("Zed");
         try {
             game.G().sent.clear();
             game.receiveChat("-");
@@ -245,7 +245,7 @@ class ModuleJobsTest {
             game.receiveChat("hi zed");
             assertEquals("", sent(w0.class).get(0).message);
         } finally {
-            MainMod.settings.remove("Zed");
+            MainMod.friends.remove("Zed");
         }
     }
 
@@ -294,11 +294,11 @@ class ModuleJobsTest {
         try {
             game.a((vc) null);
             game.click(0, 0, 1);
-            assertFalse(MainMod.settings.contains("Ann"));
+            assertFalse(MainMod.friends.contains("Ann"));
             game.click(0, 0, 2);
-            assertTrue(MainMod.settings.contains("Ann"));
+            assertTrue(MainMod.friends.contains("Ann"));
             game.click(0, 0, 2);
-            assertFalse(MainMod.settings.contains("Ann"));
+            assertFalse(MainMod.friends.contains("Ann"));
         } finally {
             game.objectMouseOver = null;
         }
@@ -347,10 +347,10 @@ class ModuleJobsTest {
             set(NightVision.class, true);
             assertEquals(10, game.M.zb);
             run(NightVision.class, " add 56");
-            assertTrue(MainMod.friends.contains(56));
+            assertTrue(MainMod.xray.contains(56));
         } finally {
             set(NightVision.class, false);
-            MainMod.friends.remove(56);
+            MainMod.xray.remove(56);
         }
         assertEquals(1, game.M.zb);
         assertEquals(reloads + 2, game.worldRenderer.reloads);
@@ -555,7 +555,7 @@ class ModuleJobsTest {
     @Test
     void waypointsGetALineABoxAndALabelUnlessHidden() {
         ColorEntry home = new ColorEntry("home", 4000, 70, 4000);
-        MainMod.sounds.add(home);
+        MainMod.waypoints.add(home);
         try {
             GL11.drawn.clear();
             game.renderFrame(0);
@@ -565,7 +565,7 @@ class ModuleJobsTest {
             game.renderFrame(0);
             assertFalse(drawn(v -> at(v, 4000, 69.5, 4000)));
         } finally {
-            MainMod.sounds.remove(home);
+            MainMod.waypoints.remove(home);
         }
     }
 }

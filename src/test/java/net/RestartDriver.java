@@ -16,15 +16,15 @@ public final class RestartDriver {
         if (args[1].equals("save")) {
             module.setLevel(Keyboard.KEY_P);
             module.setEnabled(true);
-            MainMod.settings.add("Bob");
-            MainMod.commands.put(Keyboard.KEY_J, new NamedAction("x"));
-            MainMod.friends.add(56);
-            MainMod.friends.setValue(200);
+            MainMod.friends.add("Bob");
+            MainMod.macros.put(Keyboard.KEY_J, new NamedAction("x"));
+            MainMod.xray.add(56);
+            MainMod.xray.setValue(200);
             game.shutdown();
         } else {
-            System.out.println("RESULT " + module.isEnabled() + " " + game.t.R + " " + module.getLevel() + " " + MainMod.settings.contains("Bob") + " "
-                    + ((TextHolder2) MainMod.commands.get(Keyboard.KEY_J)).getText() + " " + MainMod.friends.contains(56) + " "
-                    + MainMod.friends.getValue());
+            System.out.println("RESULT " + module.isEnabled() + " " + game.t.R + " " + module.getLevel() + " " + MainMod.friends.contains("Bob") + " "
+                    + ((TextHolder2) MainMod.macros.get(Keyboard.KEY_J)).getText() + " " + MainMod.xray.contains(56) + " "
+                    + MainMod.xray.getValue());
         }
         System.exit(0);
     }

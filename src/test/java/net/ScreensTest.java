@@ -117,13 +117,13 @@ class ScreensTest {
             assertEquals(before, settings[i].getAsBoolean());
         }
 
-        TextPainter mode = MainMod.renderer.getMode();
+        TextPainter mode = MainMod.hud.getMode();
         press(4);
-        assertNotSame(mode, MainMod.renderer.getMode());
+        assertNotSame(mode, MainMod.hud.getMode());
         assertEquals(Settings.getGuiScale(), Settings.store.getInt(""));
-        for (int i = 0; i < 10 && MainMod.renderer.getMode() != mode; i++)
+        for (int i = 0; i < 10 && MainMod.hud.getMode() != mode; i++)
             press(4);
-        assertSame(mode, MainMod.renderer.getMode());
+        assertSame(mode, MainMod.hud.getMode());
 
         float scale = Settings.getScale();
         try {
@@ -141,9 +141,9 @@ class ScreensTest {
             Settings.setScale(scale);
         }
 
-        Object window = MainMod.updater.getItems().get(0);
+        Object window = MainMod.windows.getItems().get(0);
         press(13);
-        assertNotSame(window, MainMod.updater.getItems().get(0));
+        assertNotSame(window, MainMod.windows.getItems().get(0));
         assertInstanceOf(FontOptionsScreen.class, press(6));
         assertSame(controls, press(0));
         assertInstanceOf(ControlsScreen2.class, press(11));
@@ -192,7 +192,7 @@ class ScreensTest {
     /** Also: a click on a BaseEntry row (SlotWidget) reaches that row. */
     @Test
     void aKeyBoundInControlsScreen2TogglesItsModuleAndIsSavedForTheNextStart() {
-        List<Module> modules = MainMod.hooks.getModules();
+        List<Module> modules = MainMod.modules.getModules();
         int row = modules.size() - 1;
         Module module = modules.get(row);
         int[] keys = new int[modules.size()];
@@ -220,7 +220,7 @@ class ScreensTest {
             assertEquals(enabled, module.isEnabled());
 
             module.setLevel(keys[row]);
-            MainMod.hooks.loadModules();
+            MainMod.modules.loadModules();
             assertEquals(Keyboard.KEY_END, module.getLevel());
 
             show(screen);
@@ -230,7 +230,7 @@ class ScreensTest {
             game.renderFrame(0);
         } finally {
             module.setLevel(keys[row]);
-            MainMod.hooks.saveConfig();
+            MainMod.modules.saveConfig();
         }
     }
 }
