@@ -26,7 +26,7 @@ public abstract class BaseComponent implements Widget2
     }
     
     @Override
-    public abstract void setScroll(final int key);
+    public abstract void handleKeyPress(final int key);
     
     @Override
     public boolean isVisible() {

@@ -64,11 +64,11 @@ public abstract class BaseEntry<T> extends BaseComponent implements ClickListene
     }
 
     @Override
-    public void setEnabled(boolean released) {
+    public void handleRelease(boolean released) {
     }
 
     @Override
-    public void setScroll(int key) {
+    public void handleKeyPress(int key) {
     }
 
     public void setEntries(List<T> entries) {

@@ -16,7 +16,7 @@ class ButtonBackgroundRenderer implements Drawable {
    public void renderBackground(Frame window, Rectangle area, boolean hovered, boolean pressed) {
       int counter = Constants.counter;
       new Point(GuiHelper.getMouseX(), GuiHelper.getMouseY());
-      Rectangle titleBounds = window.transformBounds(area);
+      Rectangle titleBounds = window.getDragArea(area);
       Rectangle bounds = window.getBounds();
       window.getTitleBarHeight();
       window.getMargin();
@@ -27,7 +27,7 @@ class ButtonBackgroundRenderer implements Drawable {
       }
 
       GuiHelper.getInstance().drawString(window.getTitle(), titleBounds.x + 2, titleBounds.y + titleBounds.height / 2 - GuiHelper.getInstance().getStringHeight(window.getTitle()) / 2 + 1, 16777215);
-      Rectangle closeBounds = window.getCloseButtonBounds();
+      Rectangle closeBounds = window.getCollapseButtonBounds();
       GuiHelper gui = GuiHelper.getInstance();
       Color color;
       if(window.isCollapsed()) {

@@ -48,7 +48,7 @@ public class Container extends BaseComponent implements ClickListener {
             Rectangle r = translateToContent(area, ((Widget2) o).getBounds());
             if (o instanceof Container)
                 ((Container) o).update(r, hovered && r.contains(mouse), pressed);
-            if (o instanceof Draggable && ((Draggable) o).isExpanded())
+            if (o instanceof Draggable && ((Draggable) o).isDragging())
                 ((Draggable) o).dragTo(r, mouse);
         }
     }
@@ -68,8 +68,8 @@ public class Container extends BaseComponent implements ClickListener {
             Widget2 child = (Widget2) o;
             Rectangle r = translateToContent(area, child.getBounds());
             if (child.isVisible()) {
-                if (o instanceof Draggable && inside && o == top && button == 0 && ((Draggable) o).transformBounds(r).contains(point))
-                    ((Draggable) o).setExpanded(true);
+                if (o instanceof Draggable && inside && o == top && button == 0 && ((Draggable) o).getDragArea(r).contains(point))
+                    ((Draggable) o).setDragging(true);
                 child.handleClick(r, inside && o == top, point, button);
             }
         }
@@ -78,18 +78,18 @@ public class Container extends BaseComponent implements ClickListener {
 
     /** Mouse release: ends every drag. */
     @Override
-    public void setEnabled(boolean released) {
+    public void handleRelease(boolean released) {
         for (Object o : children) {
             if (o instanceof Draggable)
-                ((Draggable) o).setExpanded(false);
-            ((Widget2) o).setEnabled(released);
+                ((Draggable) o).setDragging(false);
+            ((Widget2) o).handleRelease(released);
         }
     }
 
     @Override
-    public void setScroll(int key) {
+    public void handleKeyPress(int key) {
         for (Object o : children)
-            ((Widget2) o).setScroll(key);
+            ((Widget2) o).handleKeyPress(key);
     }
 
     /** Mouse wheel; the point is relative to the content location. */

@@ -4,15 +4,15 @@ import java.awt.Point;
 import java.awt.Rectangle;
 
 /**
- * A widget that follows the mouse while dragged: a press inside transformBounds starts the drag.
+ * A widget that follows the mouse while dragged: a press inside its drag area starts the drag.
  */
 public interface Draggable {
 
     void dragTo(Rectangle area, Point mouse);
 
-    Rectangle transformBounds(Rectangle area);
+    Rectangle getDragArea(Rectangle area);
 
-    boolean isExpanded();
+    boolean isDragging();
 
-    void setExpanded(boolean dragging);
+    void setDragging(boolean dragging);
 }

@@ -31,11 +31,11 @@ public class Entry extends BaseComponent {
     }
 
     @Override
-    public void setEnabled(boolean released) {
+    public void handleRelease(boolean released) {
     }
 
     @Override
-    public void setScroll(int key) {
+    public void handleKeyPress(int key) {
     }
 
     public String getLabel() {

@@ -84,8 +84,8 @@ public class Frame extends Container implements Draggable {
 			pressPoint = position;
 			startLocation = area.getLocation();
 
-			if (this.transformBounds(null).contains(position) && button == 0) {
-				if (this.getCloseButtonBounds().contains(position)) {
+			if (this.getDragArea(null).contains(position) && button == 0) {
+				if (this.getCollapseButtonBounds().contains(position)) {
 					collapsed = !collapsed;
 					dragging = false;
 				}
@@ -134,17 +134,17 @@ public class Frame extends Container implements Draggable {
 	}
 
 	@Override
-	public boolean isExpanded() {
+	public boolean isDragging() {
 		return dragging;
 	}
 
 	@Override
-	public void setExpanded(boolean dragging) {
+	public void setDragging(boolean dragging) {
 		this.dragging = dragging;
 	}
 
 	@Override
-	public Rectangle transformBounds(Rectangle area) {
+	public Rectangle getDragArea(Rectangle area) {
 		Rectangle bounds = super.getBounds();
 		return new Rectangle(bounds.x - margin, bounds.y - margin, bounds.width + margin * 2, titleBarHeight);
 	}
@@ -152,14 +152,14 @@ public class Frame extends Container implements Draggable {
 	@Override
 	public Rectangle getBounds() {
 		if (collapsed)
-			return transformBounds(null);
+			return getDragArea(null);
 		else
 			return new Rectangle(bounds.x - margin, bounds.y - margin, bounds.width + margin * 2, bounds.height + margin * 2);
 	}
 
-	public Rectangle getCloseButtonBounds() {
+	public Rectangle getCollapseButtonBounds() {
 		int i = counter;
-		Rectangle bounds = transformBounds(null);
+		Rectangle bounds = getDragArea(null);
 		Rectangle rectangle = new Rectangle(bounds.x + bounds.width - titleBarHeight + innerPadding, bounds.y + innerPadding, titleBarHeight - innerPadding * 2, bounds.height - innerPadding * 2);
 		if (nn.wb) {
 			i++;

@@ -14,7 +14,7 @@ class HighlightRenderer implements Drawable {
 
    public void render(Frame window, Rectangle area, boolean mouseOver, boolean pressed) {
       Point mouse = new Point(GuiHelper.getMouseX(), GuiHelper.getMouseY());
-      Rectangle titleBounds = window.transformBounds(area);
+      Rectangle titleBounds = window.getDragArea(area);
       Rectangle bounds = window.getBounds();
       window.getTitleBarHeight();
       window.getMargin();
@@ -28,7 +28,7 @@ class HighlightRenderer implements Drawable {
       }
 
       GuiHelper.getInstance().drawString(window.getTitle(), titleBounds.x + 2, titleBounds.y + titleBounds.height / 2 - GuiHelper.getInstance().getStringHeight(window.getTitle()) / 2 + 1, 16777215);
-      Rectangle closeBounds = window.getCloseButtonBounds();
+      Rectangle closeBounds = window.getCollapseButtonBounds();
       boolean hovered = mouseOver && closeBounds.contains(mouse);
 
       GuiDrawHelper.drawStateBox(this.panel, closeBounds, false, hovered, false);

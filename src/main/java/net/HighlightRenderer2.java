@@ -15,15 +15,15 @@ class HighlightRenderer2 implements Drawable {
     public void render(final Frame window, final Rectangle rectangle, final boolean hovered, final boolean pressed) {
         final int guard = Constants.guard;
         new Point(GuiHelper.getMouseX(), GuiHelper.getMouseY());
-        final Rectangle transformBounds = window.transformBounds(rectangle);
+        final Rectangle titleBounds = window.getDragArea(rectangle);
         window.getTitleBarHeight();
         window.getMargin();
         final boolean collapsed = window.isCollapsed();
         if (collapsed) {
             GuiHelper.getInstance().setColor(RenderHelper.getEnabledColor(this.container));
-            GuiHelper.getInstance().fillRect(transformBounds.x, transformBounds.y, transformBounds.x + transformBounds.width, transformBounds.y + transformBounds.height);
+            GuiHelper.getInstance().fillRect(titleBounds.x, titleBounds.y, titleBounds.x + titleBounds.width, titleBounds.y + titleBounds.height);
             GuiHelper.getInstance().setColor(RenderHelper.getDisabledColor(this.container));
-            GuiHelper.getInstance().drawOutline(transformBounds.x - 0.5f, transformBounds.y - 0.5f, transformBounds.x + transformBounds.width + 0.5f, transformBounds.y + transformBounds.height + 0.5f, 0.5f);
+            GuiHelper.getInstance().drawOutline(titleBounds.x - 0.5f, titleBounds.y - 0.5f, titleBounds.x + titleBounds.width + 0.5f, titleBounds.y + titleBounds.height + 0.5f, 0.5f);
             if (guard != 0) {
                 nn.wb = !nn.wb;
             }
@@ -31,14 +31,14 @@ class HighlightRenderer2 implements Drawable {
         // The expanded frame is drawn as well when the guard flag is set
         if (!collapsed || guard != 0) {
             GuiHelper.getInstance().setColor(RenderHelper.getEnabledColor(this.container));
-            GuiHelper.getInstance().fillRect(transformBounds.x, transformBounds.y, transformBounds.x + transformBounds.width, transformBounds.y + transformBounds.height);
+            GuiHelper.getInstance().fillRect(titleBounds.x, titleBounds.y, titleBounds.x + titleBounds.width, titleBounds.y + titleBounds.height);
             GuiHelper.getInstance().setColor(RenderHelper.getDisabledColor(this.container));
-            GuiHelper.getInstance().drawOutline(transformBounds.x - 0.5f, transformBounds.y - 0.5f, transformBounds.x + transformBounds.width + 0.5f, rectangle.y + rectangle.height + 0.5f, 0.5f);
+            GuiHelper.getInstance().drawOutline(titleBounds.x - 0.5f, titleBounds.y - 0.5f, titleBounds.x + titleBounds.width + 0.5f, rectangle.y + rectangle.height + 0.5f, 0.5f);
             GuiHelper.getInstance().setColor(RenderHelper.getBorderColor(this.container));
-            GuiHelper.getInstance().fillRect(transformBounds.x, transformBounds.y + transformBounds.height, rectangle.x + rectangle.width, rectangle.y + rectangle.height);
+            GuiHelper.getInstance().fillRect(titleBounds.x, titleBounds.y + titleBounds.height, rectangle.x + rectangle.width, rectangle.y + rectangle.height);
         }
-        GuiHelper.getInstance().drawString(window.getTitle(), transformBounds.x + 2, transformBounds.y + transformBounds.height / 2 - GuiHelper.getInstance().getStringHeight(window.getTitle()) / 2 + 1, 16777215);
-        RenderHelper.drawBorder(this.container, window.getCloseButtonBounds(), !window.isCollapsed(), hovered, pressed);
+        GuiHelper.getInstance().drawString(window.getTitle(), titleBounds.x + 2, titleBounds.y + titleBounds.height / 2 - GuiHelper.getInstance().getStringHeight(window.getTitle()) / 2 + 1, 16777215);
+        RenderHelper.drawBorder(this.container, window.getCollapseButtonBounds(), !window.isCollapsed(), hovered, pressed);
     }
 
     @Override

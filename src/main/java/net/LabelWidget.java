@@ -26,16 +26,16 @@ public class LabelWidget extends BaseComponent
   }
   
   @Override
-  public void setEnabled(boolean enabled)
+  public void handleRelease(boolean released)
   {
-			if (enabled) {
+			if (released) {
 				fireListeners();
 			}
 
   }
   
   @Override
-  public void setScroll(int amount) {}
+  public void handleKeyPress(int key) {}
   
   public String getText()
   {

@@ -74,9 +74,9 @@ public class SlotWidget extends BaseEntry<Module>
 	}
 	
 	@Override
-	public void setScroll(int key)
+	public void handleKeyPress(int key)
 	{
-		super.setScroll( key );
+		super.handleKeyPress( key );
 		if( selectedItem != null )
 		{
 			selectedItem.setLevel( key );

@@ -137,7 +137,7 @@ public class TextEditor extends BaseComponent implements ClickListener {
    }
 
    @Override
-   public void setEnabled(boolean released) {
+   public void handleRelease(boolean released) {
    }
 
    public void drawText(Rectangle area, int value) {
@@ -189,7 +189,7 @@ public class TextEditor extends BaseComponent implements ClickListener {
    }
 
    @Override
-   public void setScroll(int key) {
+   public void handleKeyPress(int key) {
       // An empty editor always gets one empty line before key handling, so the cursor always has a
       // line to index.
       boolean inverted = Flags.inverted;

@@ -35,11 +35,11 @@ public class TextInputField extends BaseComponent {
     }
 
     @Override
-    public void setEnabled(boolean released) {
+    public void handleRelease(boolean released) {
     }
 
     @Override
-    public void setScroll(int key) {
+    public void handleKeyPress(int key) {
         if (!focused)
             return;
         char c = Keyboard.getEventCharacter();

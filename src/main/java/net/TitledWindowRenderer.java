@@ -11,8 +11,8 @@ class TitledWindowRenderer implements Drawable<Frame> {
 
     @Override
     public void draw(Frame frame, Rectangle area, boolean hovered, boolean pressed) {
-        Rectangle title = frame.transformBounds(area);
-        Rectangle close = frame.getCloseButtonBounds();
+        Rectangle title = frame.getDragArea(area);
+        Rectangle close = frame.getCollapseButtonBounds();
         if (!frame.isCollapsed()) {
             GuiHelper.getInstance().setColor(frame.getShadowColor());
             GuiHelper.getInstance().fillRect(area.x + 1, area.y + 1, area.x + area.width + 1, area.y + area.height + 1);

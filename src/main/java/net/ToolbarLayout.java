@@ -73,7 +73,7 @@ public class ToolbarLayout extends Container {
     public void refresh() {
         if (pressed && !Mouse.isButtonDown(0)) {
             pressed = false;
-            setEnabled(true);
+            handleRelease(true);
         }
         update(bounds, true, false);
         render(bounds, true, false);
@@ -87,7 +87,7 @@ public class ToolbarLayout extends Container {
     }
 
     public void handleKey(int keyCode) {
-        setScroll(keyCode);
+        handleKeyPress(keyCode);
     }
 
     public void saveToXml() {

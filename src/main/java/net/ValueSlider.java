@@ -70,12 +70,12 @@ public class ValueSlider extends BaseComponent implements Draggable, ClickListen
    }
 
    @Override
-   public void setEnabled(boolean released) {
+   public void handleRelease(boolean released) {
       this.fireListeners();
    }
 
    @Override
-   public void setScroll(int key) {
+   public void handleKeyPress(int key) {
    }
 
    @Override
@@ -99,7 +99,7 @@ public class ValueSlider extends BaseComponent implements Draggable, ClickListen
    }
 
    @Override
-   public Rectangle transformBounds(Rectangle rectangle) {
+   public Rectangle getDragArea(Rectangle rectangle) {
       return rectangle;
    }
 
@@ -108,12 +108,12 @@ public class ValueSlider extends BaseComponent implements Draggable, ClickListen
    }
 
    @Override
-   public boolean isExpanded() {
+   public boolean isDragging() {
       return this.dragging;
    }
 
    @Override
-   public void setExpanded(boolean dragging) {
+   public void setDragging(boolean dragging) {
       this.dragging = dragging;
    }
 

@@ -15,7 +15,7 @@ class ValueSliderRenderer implements Drawable<ValueSlider> {
     public void draw(ValueSlider slider, Rectangle area, boolean hovered, boolean pressed) {
         track.draw(slider, area, hovered, pressed);
         Rectangle knob = slider.getKnobBounds(area);
-        GuiHelper.getInstance().setColor(GuiHelper.getInstance().getStateColor(slider.getFillColor(), hovered, slider.isExpanded()));
+        GuiHelper.getInstance().setColor(GuiHelper.getInstance().getStateColor(slider.getFillColor(), hovered, slider.isDragging()));
         GuiHelper.getInstance().fillRect(knob.x, knob.y, knob.x + knob.width, knob.y + knob.height);
         String value = slider.format.format(slider.getValue()) + slider.getSuffix();
         GuiHelper.getInstance().drawString(slider.getLabel(), area.x + 2, area.y + 2, 16777215);

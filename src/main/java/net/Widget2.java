@@ -16,10 +16,10 @@ public interface Widget2 {
     boolean handleClick(Rectangle area, boolean inside, Point point, int button);
 
     /** Mouse release. */
-    void setEnabled(boolean released);
+    void handleRelease(boolean released);
 
     /** Key press. */
-    void setScroll(int key);
+    void handleKeyPress(int key);
 
     boolean isVisible();
 

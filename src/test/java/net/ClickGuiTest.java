@@ -32,7 +32,7 @@ class ClickGuiTest {
         try {
             Frame window = (Frame) MainMod.windows.getItems().get(module.getCategory().ordinal());
             window.setCollapsed(true);
-            Rectangle close = window.getCloseButtonBounds();
+            Rectangle close = window.getCollapseButtonBounds();
             click(new Point(close.x + 1, close.y + 1));
             assertFalse(window.isCollapsed());
 
@@ -43,7 +43,7 @@ class ClickGuiTest {
             assertTrue(module.isEnabled());
             assertTrue(entry.isActive());
 
-            Rectangle title = window.transformBounds(null);
+            Rectangle title = window.getDragArea(null);
             Point start = window.getContentLocation();
             Mouse.buttonsDown.add(0);
             click(new Point(title.x + 5, title.y + 5));

@@ -53,7 +53,7 @@ class GuiToolkitTest {
 
     void type(int key, char c) {
         Keyboard.eventCharacter = c;
-        root.setScroll(key);
+        root.handleKeyPress(key);
     }
 
     @Test
@@ -102,7 +102,7 @@ class GuiToolkitTest {
         assertEquals(10, slider.getValue());
         mouse(at(slider, 40, 2));
         root.update(root.getBounds(), true, true);
-        root.setEnabled(true);
+        root.handleRelease(true);
         assertEquals(1, changes.get());
         float dragged = slider.getValue();
         assertTrue(dragged > 0 && dragged < 10 && dragged == Math.round(dragged));
