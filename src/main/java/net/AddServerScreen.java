@@ -60,15 +60,15 @@ public class AddServerScreen extends vc {
         super.a(mouseX, mouseY, partialTicks);
     }
 
-    static pf getFirstField(AddServerScreen screen) {
+    static pf getNameField(AddServerScreen screen) {
         return screen.nameField;
     }
 
-    static pf getSecondField(AddServerScreen screen) {
+    static pf getPasswordField(AddServerScreen screen) {
         return screen.passwordField;
     }
 
-    static s getServerList(AddServerScreen screen) {
+    static s getGame(AddServerScreen screen) {
         return screen.h;
     }
 

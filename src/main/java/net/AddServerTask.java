@@ -13,9 +13,9 @@ class AddServerTask implements Runnable
     
     @Override
     public void run() {
-        final String[] data = ServerResolver.resolve(AddServerScreen.getFirstField(this.handler).b(), AddServerScreen.getSecondField(this.handler).b());
+        final String[] data = ServerResolver.resolve(AddServerScreen.getNameField(this.handler).b(), AddServerScreen.getPasswordField(this.handler).b());
         if (data.length >= 5) {
-            AddServerScreen.getServerList(this.handler).a(new iab(data[2].trim(), data[4].trim(), data[3].trim()));
+            AddServerScreen.getGame(this.handler).a(new iab(data[2].trim(), data[4].trim(), data[3].trim()));
             AddServerScreen.setStatus(String.valueOf(AddServerTask.messages[2]) + data[0]);
             StatusLog.log(AddServerTask.messages[1]);
             if (StatusLog.mode == 0) {

@@ -74,7 +74,7 @@ public abstract class BaseComponent implements Widget2
         return this.size;
     }
     
-    public void setEnabled2(final boolean enabled) {
+    public void setVisible(final boolean enabled) {
         this.enabled = enabled;
     }
     

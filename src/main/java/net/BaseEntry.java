@@ -24,7 +24,7 @@ public abstract class BaseEntry<T> extends BaseComponent implements ClickListene
 
     public abstract void handleClick(int index, T entry, Rectangle bounds, Point point, int button);
 
-    public abstract void onHover(int index, T entry, Point point);
+    public abstract void onSelect(int index, T entry, Point point);
 
     /** The row height. */
     public abstract int getHeight();
@@ -40,7 +40,7 @@ public abstract class BaseEntry<T> extends BaseComponent implements ClickListene
             Rectangle row = getRowBounds(area, i);
             if (row.contains(point)) {
                 handleClick(i, entries.get(i), row, point, button);
-                onHover(i, entries.get(i), point);
+                onSelect(i, entries.get(i), point);
             }
         }
         return inside;

@@ -2,7 +2,7 @@ package net;
 
 public interface Callback {
 
-   void onResult(Object key, Object value);
+   void onPut(Object key, Object value);
 
-   void onDone();
+   void onClear();
 }

@@ -48,7 +48,7 @@ public class ItemGrid extends BaseEntry<oy[]> {
     }
 
     @Override
-    public void onHover(int index, oy[] row, Point point) {
+    public void onSelect(int index, oy[] row, Point point) {
     }
 
     @Override

@@ -78,7 +78,7 @@ public abstract class KeyValueStore {
 		for (Iterator it = this.listeners.iterator(); it.hasNext();) {
 			Callback listener = (Callback) it.next();
 			try {
-				listener.onResult(key, value);
+				listener.onPut(key, value);
 			} catch (Exception ignored) {
 			}
 		}
@@ -92,7 +92,7 @@ public abstract class KeyValueStore {
 		for (boolean first = batch; first || it.hasNext(); first = false) {
 			Callback listener = (Callback) it.next();
 			try {
-				listener.onDone();
+				listener.onClear();
 			} catch (Exception ignored) {
 			}
 		}

@@ -32,8 +32,8 @@ public class ListActionPanel extends Window {
 
     public void refreshButtons() {
         ColorEntry selected = list.getSelectedOption();
-        removeButton.setEnabled2(selected != null);
-        picker.setEnabled2(selected != null);
+        removeButton.setVisible(selected != null);
+        picker.setVisible(selected != null);
         if (selected != null)
             picker.setColor(selected.getColor().getRed(), selected.getColor().getGreen(), selected.getColor().getBlue());
     }

@@ -61,7 +61,7 @@ public class ListPanel extends BaseEntry<String> {
 	}
 
 	@Override
-	public void onHover(final int index, final String entry, final Point point) {
+	public void onSelect(final int index, final String entry, final Point point) {
 	}
 
 	@Override

@@ -87,7 +87,7 @@ public class SelectableListPanel extends BaseEntry {
         }
     }
 
-    public void onHover(int index, ColorEntry option, Point mouse) {
+    public void onSelect(int index, ColorEntry option, Point mouse) {
     }
 
     @Override
@@ -124,8 +124,8 @@ public class SelectableListPanel extends BaseEntry {
     }
 
     @Override
-    public void onHover(int index, Object option, Point mouse) {
-        onHover(index, (ColorEntry) option, mouse);
+    public void onSelect(int index, Object option, Point mouse) {
+        onSelect(index, (ColorEntry) option, mouse);
     }
     static {
         //<editor-fold desc="(static_initializer)">

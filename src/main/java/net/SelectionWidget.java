@@ -34,7 +34,7 @@ public class SelectionWidget extends BaseEntry {
 			nn.wb = !nn.wb;
 	}
 
-	public void onHover(int index, net.minecraft.client.wf item, Rectangle bounds, Point mouse, int button) {
+	public void onSelect(int index, net.minecraft.client.wf item, Rectangle bounds, Point mouse, int button) {
 	}
 
 	public void toggleItem(int index, net.minecraft.client.wf item, Point mouse) {
@@ -54,7 +54,7 @@ public class SelectionWidget extends BaseEntry {
 
 	@Override
 	public void handleClick(int index, Object item, Rectangle bounds, Point mouse, int button) {
-		onHover(index, (net.minecraft.client.wf) item, bounds, mouse, button);
+		onSelect(index, (net.minecraft.client.wf) item, bounds, mouse, button);
 	}
 
 	@Override
@@ -63,7 +63,7 @@ public class SelectionWidget extends BaseEntry {
 	}
 
 	@Override
-	public void onHover(int index, Object item, Point mouse) {
+	public void onSelect(int index, Object item, Point mouse) {
 		toggleItem(index, (net.minecraft.client.wf) item, mouse);
 	}
 }

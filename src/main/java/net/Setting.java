@@ -17,14 +17,14 @@ public class Setting implements Callback {
     }
 
     @Override
-    public void onResult(Object key, Object value) {
+    public void onPut(Object key, Object value) {
         if (this.key.equals(key)) {
             this.value = ValueParser.parse(defaultValue, String.valueOf(value));
         }
     }
 
     @Override
-    public void onDone() {
+    public void onClear() {
         value = defaultValue;
     }
 }

@@ -62,7 +62,7 @@ public class SlotWidget extends BaseEntry<Module>
 		
 	}
 	
-	public void onHover(int slot, Module item, Point relativePos)
+	public void onSelect(int slot, Module item, Point relativePos)
 	{
 		if( selectedItem == item )
 		{

@@ -25,7 +25,7 @@ public class TextRowRenderer extends BaseEntry<String> {
     }
 
     @Override
-    public void onHover(int index, String entry, Point point) {
+    public void onSelect(int index, String entry, Point point) {
     }
 
     @Override
