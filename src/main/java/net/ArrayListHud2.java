@@ -31,7 +31,7 @@ public class ArrayListHud2 implements TextPainter {
     }
 
     @Override
-    public void setLevel(int key) {
+    public void handleKey(int key) {
     }
 
     @Override

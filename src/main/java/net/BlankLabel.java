@@ -34,7 +34,7 @@ public class BlankLabel implements TextPainter {
    }
 
    @Override
-   public void setLevel(int key) {
+   public void handleKey(int key) {
    }
 
    @Override

@@ -94,7 +94,7 @@ public class CategoryList implements TextPainter{
 		return (ListMenu)this.entries.get(this.selectedIndex);
 	}
 	@Override
-	public void setLevel(int key) {
+	public void handleKey(int key) {
 		ListMenu selectedEntry = this.getSelected();
 		switch (key) {
 		case Keyboard.KEY_UP: {

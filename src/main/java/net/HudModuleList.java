@@ -21,7 +21,7 @@ public class HudModuleList implements TextPainter {
 	}
 
 	@Override
-	public void setLevel(final int key) {
+	public void handleKey(final int key) {
 		//Ignore.
 	}
 

@@ -46,17 +46,17 @@ public class KeybindButton extends Module implements Leveled, Globals, Feature {
     }
 
     @Override
-    public int getLevel() {
+    public int getKeyBind() {
         return this.keyCode;
     }
 
     @Override
-    public void setLevel(final int keyCode) {
+    public void setKeyBind(final int keyCode) {
         this.keyCode = keyCode;
     }
 
     @Override
-    public void reset() {
+    public void onKeyPressed() {
         toggle();
     }
 

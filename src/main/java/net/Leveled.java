@@ -2,11 +2,11 @@ package net;
 
 // Something bound to a key: its key code (-1 for none), the key's name and the action of a press.
 public interface Leveled {
-    int getLevel();
+    int getKeyBind();
 
-    void setLevel(int keyCode);
+    void setKeyBind(int keyCode);
 
     String getKeyName();
 
-    void reset();
+    void onKeyPressed();
 }

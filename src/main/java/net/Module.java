@@ -102,12 +102,12 @@ public abstract class Module implements Leveled {
     }
 
     @Override
-    public int getLevel() {
+    public int getKeyBind() {
         return keyBind;
     }
 
     @Override
-    public void setLevel(int keyBind) {
+    public void setKeyBind(int keyBind) {
         this.keyBind = keyBind;
     }
 
@@ -117,7 +117,7 @@ public abstract class Module implements Leveled {
     }
 
     @Override
-    public void reset() {
+    public void onKeyPressed() {
         toggle();
     }
 }

@@ -34,7 +34,7 @@ public class ModuleListOverlay implements TextPainter {
     }
 
     @Override
-    public void setLevel(final int key) {
+    public void handleKey(final int key) {
     }
 
     static {

@@ -61,8 +61,8 @@ public final class ModuleManager implements Globals {
     @Subscribe
     public void onKey(IntHolder event) {
         for (Module module : modules) {
-            if (module.getLevel() == event.value) {
-                module.reset();
+            if (module.getKeyBind() == event.value) {
+                module.onKeyPressed();
             }
         }
     }
@@ -86,7 +86,7 @@ public final class ModuleManager implements Globals {
         for (Module module : modules) {
             String[] fields = find(module);
             if (fields != null) {
-                module.setLevel(Integer.parseInt(fields[2]));
+                module.setKeyBind(Integer.parseInt(fields[2]));
             }
         }
     }
@@ -112,7 +112,7 @@ public final class ModuleManager implements Globals {
     public void saveConfig() {
         List<String> lines = new ArrayList<>();
         for (Module module : modules) {
-            lines.add(module.getClass().getName() + " " + (module.isEnabled() || savedOn.contains(module)) + " " + module.getLevel());
+            lines.add(module.getClass().getName() + " " + (module.isEnabled() || savedOn.contains(module)) + " " + module.getKeyBind());
         }
         FileIO.writeLines(getFile(), lines);
     }

@@ -38,7 +38,7 @@ public final class SelectionScreen implements Globals {
     @Subscribe
     public void onKey(IntHolder event) {
         if (!modes.isEmpty())
-            getMode().setLevel(event.value);
+            getMode().handleKey(event.value);
     }
 
     public TextPainter getMode() {

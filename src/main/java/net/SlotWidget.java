@@ -79,7 +79,7 @@ public class SlotWidget extends BaseEntry<Module>
 		super.handleKeyPress( key );
 		if( selectedItem != null )
 		{
-			selectedItem.setLevel( key );
+			selectedItem.setKeyBind( key );
 			selectedItem = null;
 		}
 	}
@@ -94,7 +94,7 @@ public class SlotWidget extends BaseEntry<Module>
 	{
 		if( selectedItem != null )
 		{
-			selectedItem.setLevel( -1 );
+			selectedItem.setKeyBind( -1 );
 			selectedItem = null;
 		}
 	}

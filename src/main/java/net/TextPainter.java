@@ -4,7 +4,7 @@ package net;
 public interface TextPainter {
     void drawAt(net.minecraft.client.s ctx, int width, int height);
 
-    void setLevel(int key);
+    void handleKey(int key);
 
     String getText();
 }

@@ -44,7 +44,7 @@ class CoreTest {
     @Test
     void typedLinesGoToTheDispatcherWhileTheMasterSwitchIsOn() {
         Module module = pvp();
-        module.setLevel(Keyboard.KEY_P);
+        module.setKeyBind(Keyboard.KEY_P);
         List<Packet> sent = game.G().sent;
         MainMod.nicknames.addEntry("Bob", "B");
         try {
@@ -66,7 +66,7 @@ class CoreTest {
             Settings.setShowOverlay(true);
             MainMod.nicknames.removeEntry("Bob");
             module.setEnabled(false);
-            module.setLevel(-1);
+            module.setKeyBind(-1);
         }
     }
 

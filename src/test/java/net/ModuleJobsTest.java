@@ -34,13 +34,13 @@ class ModuleJobsTest {
     // Presses the module's key (one with no key is bound to F12 first, as the controls screen would) until it is on or off.
     <T extends Module> T set(Class<T> type, boolean on) {
         T module = find(type);
-        int key = module.getLevel();
+        int key = module.getKeyBind();
         if (key < 0)
-            module.setLevel(Keyboard.KEY_F12);
+            module.setKeyBind(Keyboard.KEY_F12);
         game.a((vc) null);
         if (module.isEnabled() != on)
-            game.pressKey(module.getLevel(), ' ');
-        module.setLevel(key);
+            game.pressKey(module.getKeyBind(), ' ');
+        module.setKeyBind(key);
         assertEquals(on, module.isEnabled());
         return module;
     }

@@ -14,7 +14,7 @@ public final class RestartDriver {
         game.joinWorld();
         Module module = ModuleJobsTest.find(Freecam.class);
         if (args[1].equals("save")) {
-            module.setLevel(Keyboard.KEY_P);
+            module.setKeyBind(Keyboard.KEY_P);
             module.setEnabled(true);
             MainMod.friends.add("Bob");
             MainMod.macros.put(Keyboard.KEY_J, new NamedAction("x"));
@@ -22,7 +22,7 @@ public final class RestartDriver {
             MainMod.xray.setValue(200);
             game.shutdown();
         } else {
-            System.out.println("RESULT " + module.isEnabled() + " " + game.t.R + " " + module.getLevel() + " " + MainMod.friends.contains("Bob") + " "
+            System.out.println("RESULT " + module.isEnabled() + " " + game.t.R + " " + module.getKeyBind() + " " + MainMod.friends.contains("Bob") + " "
                     + ((TextHolder2) MainMod.macros.get(Keyboard.KEY_J)).getText() + " " + MainMod.xray.contains(56) + " "
                     + MainMod.xray.getValue());
         }

@@ -197,7 +197,7 @@ class ScreensTest {
         Module module = modules.get(row);
         int[] keys = new int[modules.size()];
         for (int i = 0; i < keys.length; i++)
-            keys[i] = modules.get(i).getLevel();
+            keys[i] = modules.get(i).getKeyBind();
         // At the default window the last row is reached by turning the wheel down.
         Runnable select = () -> {
             for (int i = 0; i < row; i++)
@@ -210,7 +210,7 @@ class ScreensTest {
             select.run();
             game.pressKey(Keyboard.KEY_END, '\0');
             for (int i = 0; i < keys.length; i++)
-                assertEquals(i == row ? Keyboard.KEY_END : keys[i], modules.get(i).getLevel());
+                assertEquals(i == row ? Keyboard.KEY_END : keys[i], modules.get(i).getKeyBind());
             assertNull(press(0));
 
             boolean enabled = module.isEnabled();
@@ -219,17 +219,17 @@ class ScreensTest {
             game.pressKey(Keyboard.KEY_END, '\0');
             assertEquals(enabled, module.isEnabled());
 
-            module.setLevel(keys[row]);
+            module.setKeyBind(keys[row]);
             MainMod.modules.loadModules();
-            assertEquals(Keyboard.KEY_END, module.getLevel());
+            assertEquals(Keyboard.KEY_END, module.getKeyBind());
 
             show(screen);
             select.run();
             press(1);
-            assertEquals(-1, module.getLevel());
+            assertEquals(-1, module.getKeyBind());
             game.renderFrame(0);
         } finally {
-            module.setLevel(keys[row]);
+            module.setKeyBind(keys[row]);
             MainMod.modules.saveConfig();
         }
     }
