@@ -9,7 +9,7 @@ public abstract class AbstractCommand implements ChatCommand3
     @Override
     public void execute(final String line, final String[] args) {
 
-        if (Settings.isShowOverlay()) {
+        if (Settings.isModEnabled()) {
             this.onExecute(line, args);
             if (!RuntimeState.flag) {
                 return;

@@ -74,7 +74,7 @@ public class ClientPlayer extends xs {
 
     @Override
     public void a_12(String message) {
-        if (message.startsWith("") && message.length() >= 2 && Settings.isShowOverlay()) {
+        if (message.startsWith("") && message.length() >= 2 && Settings.isModEnabled()) {
             MainMod.chatCommands.dispatch(message.substring(1));
             return;
         }
@@ -99,7 +99,7 @@ public class ClientPlayer extends xs {
                 return super.I_2();
         }
 
-        return module.isEnabled() && Settings.isShowOverlay() ? false : super.I_2();
+        return module.isEnabled() && Settings.isModEnabled() ? false : super.I_2();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class ClientPlayer extends xs {
                 return super.i(x, y, z);
         }
 
-        return module.isEnabled() && Settings.isShowOverlay() ?
+        return module.isEnabled() && Settings.isModEnabled() ?
                 false : super.i(x, y, z);
     }
 

@@ -81,7 +81,7 @@ public class ControlsScreen extends vc {
                 strings[8] + MainMod.hud.getMode().getText()));
 
         k_2.add(new fc(3, rightSide, row2Y, 150, 20,
-                strings[11] + getToggleText(Settings.isShowOverlay())));
+                strings[11] + getToggleText(Settings.isModEnabled())));
 
         k_2.add(new fc(5, leftSide, row1Y, 150, 20,
                 strings[12] + getToggleText(Settings.isShowLabels())));
@@ -138,7 +138,7 @@ public class ControlsScreen extends vc {
                 if (!skipBackFlag) return;
 
             case 3:
-                Settings.setShowOverlay(!Settings.isShowOverlay());
+                Settings.setModEnabled(!Settings.isModEnabled());
                 b();
                 if (!skipBackFlag) return;
 

@@ -71,8 +71,8 @@ public class FontOptionsScreen extends net.minecraft.client.vc {
         //Button 1 --> Apply font settings button
         k_2.add(new net.minecraft.client.fc(1, buttonIndent, buttonFourPos, 150, 20, strings[3]));
 
-        //Button 2 --> Toggle smooth lighting button.
-        k_2.add(new net.minecraft.client.fc(2, buttonIndent, buttonTwoPos, 150, 20, "" + strings[2] + toggleLabel(SelectionScreen.titleFont.isSmoothLighting())));
+        //Button 2 --> Toggle anti-aliasing button.
+        k_2.add(new net.minecraft.client.fc(2, buttonIndent, buttonTwoPos, 150, 20, "" + strings[2] + toggleLabel(SelectionScreen.titleFont.isAntiAlias())));
 
         //Button 3 --> Toggle text shadows button.
         k_2.add(new net.minecraft.client.fc(3, buttonIndent, buttonThreePos, 150, 20, "" + strings[1] + toggleLabel(SelectionScreen.titleFont.hasShadows())));
@@ -114,15 +114,15 @@ public class FontOptionsScreen extends net.minecraft.client.vc {
                 }
 
                 break;
-            //User clicks button 2, which is the toggle smooth lighting button.
+            //User clicks button 2, which is the toggle anti-aliasing button.
             case 2:
-                //Inverse the boolean value of smooth lighting.
-                SelectionScreen.titleFont.setSmooth(!SelectionScreen.titleFont.isSmoothLighting());
+                //Inverse the boolean value of anti-aliasing.
+                SelectionScreen.titleFont.setAntiAlias(!SelectionScreen.titleFont.isAntiAlias());
 
-                //Update the smooth lighting setting flag in the feature settings.
-                Settings.setSmoothLighting(SelectionScreen.titleFont.isSmoothLighting());
+                //Update the anti-aliasing setting flag in the feature settings.
+                Settings.setAntiAlias(SelectionScreen.titleFont.isAntiAlias());
 
-                //Rebuild this {@link FontOptionsScreen} with the new smooth lighting setting.
+                //Rebuild this {@link FontOptionsScreen} with the new anti-aliasing setting.
                 b();
 
                 break;

@@ -47,10 +47,10 @@ public final class SelectionScreen implements Globals {
 
     public void nextMode() {
         index = (index + 1) % modes.size();
-        Settings.setGuiScale(index);
+        Settings.setHudMode(index);
     }
 
-    public void applyGuiScale(int index) {
+    public void applyHudMode(int index) {
         this.index = index >= 0 && index < modes.size() ? index : 0;
     }
 }

@@ -41,41 +41,41 @@ public final class Settings
 	
 	// Cached values
 	private static float scale;
-	private static boolean showOverlay;
+	private static boolean modEnabled;
 	private static boolean showLabels;
 	private static boolean showHints;
 	private static boolean reduceMotion;
-	private static int guiScale;
+	private static int hudMode;
 	private static boolean skipSaving;
 	public static boolean pending;
 	
 	static
 	{
 		scale = 0.0F;
-		Settings.showOverlay = true;
+		Settings.modEnabled = true;
 		showLabels = false;
 		showHints = true;
 		reduceMotion = false;
-		guiScale = 0;
+		hudMode = 0;
 		skipSaving = false;
 	}
 	
 	
 	// ---- Scalar settings ----
 	
-	public static boolean isShowOverlay()
+	public static boolean isModEnabled()
 	{
-		return showOverlay;
+		return modEnabled;
 	}
 	
-	public static void setShowOverlay(final boolean showOverlay)
+	public static void setModEnabled(final boolean modEnabled)
 	{
-		store.put( strings[10], showOverlay );
-		Settings.showOverlay = showOverlay;
+		store.put( strings[10], modEnabled );
+		Settings.modEnabled = modEnabled;
 		
-		unnamed.EventBus.enabled = !showOverlay;
+		unnamed.EventBus.enabled = !modEnabled;
 		
-		MainMod.logger.log( strings[11] + showOverlay );
+		MainMod.logger.log( strings[11] + modEnabled );
 	}
 	
 	public static void setShowHints(final boolean showHints)
@@ -134,12 +134,12 @@ public final class Settings
 		store.put( strings[12], scale );
 	}
 	
-	public static void setSmoothLighting(final boolean smoothLighting)
+	public static void setAntiAlias(final boolean antiAlias)
 	{
-		store.put( strings[1], smoothLighting );
+		store.put( strings[1], antiAlias );
 	}
 	
-	public static boolean isSmoothLighting()
+	public static boolean isAntiAlias()
 	{
 		return store.getBoolean( strings[1] );
 	}
@@ -154,15 +154,15 @@ public final class Settings
 		return store.getBoolean( strings[7] );
 	}
 	
-	public static int getGuiScale()
+	public static int getHudMode()
 	{
-		return guiScale;
+		return hudMode;
 	}
 	
-	public static void setGuiScale(final int guiScale)
+	public static void setHudMode(final int hudMode)
 	{
-		store.put( strings[17], guiScale );
-		Settings.guiScale = guiScale;
+		store.put( strings[17], hudMode );
+		Settings.hudMode = hudMode;
 	}
 	
 	public static boolean isReduceMotion()
@@ -233,17 +233,17 @@ public final class Settings
 	public static void resetDefaults()
 	{
 		store.put( strings[14], false );
-		setShowOverlay( true );
+		setModEnabled( true );
 		setShowHints( true );
 		setFancyMode( true );
 		setShowLabels( false );
 		
-		setSmoothLighting( true );
+		setAntiAlias( true );
 		setShadows( false );
 		setFont( new Font( strings[16], Font.PLAIN, 18 ) );
 		setScale( 1.0F );
 		
-		setGuiScale( 0 );
+		setHudMode( 0 );
 		setReduceMotion( false );
 		
 		store.put( strings[15], 0 );
@@ -262,17 +262,17 @@ public final class Settings
 		store.load();
 		
 		SelectionScreen.titleFont.setFont( getFont() );
-		SelectionScreen.titleFont.setSmooth( isSmoothLighting() );
+		SelectionScreen.titleFont.setAntiAlias( isAntiAlias() );
 		SelectionScreen.titleFont.setShadowed( isShadows() );
 		
 		scale = store.getFloat( strings[12] );
-		showOverlay = store.getBoolean( strings[10] );
+		modEnabled = store.getBoolean( strings[10] );
 		showLabels = store.getBoolean( strings[9] );
 		showHints = store.getBoolean( strings[3] );
 		
 		reduceMotion = store.getBoolean( strings[13] );
-		guiScale = store.getInt( strings[17] );
-		MainMod.hud.applyGuiScale( getGuiScale() );
+		hudMode = store.getInt( strings[17] );
+		MainMod.hud.applyHudMode( getHudMode() );
 		
 		if( pending )
 			nn.wb = !nn.wb;

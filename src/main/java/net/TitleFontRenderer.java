@@ -46,14 +46,6 @@ public class TitleFontRenderer extends TextureFontRenderer {
         return lines;
     }
 
-    public boolean isSmoothLighting() {
-        return isAntiAlias();
-    }
-
-    public void setSmooth(boolean smooth) {
-        setAntiAlias(smooth);
-    }
-
     public boolean hasShadows() {
         return shadowed;
     }

@@ -48,7 +48,7 @@ class CoreTest {
         List<Packet> sent = game.G().sent;
         MainMod.nicknames.addEntry("Bob", "B");
         try {
-            Settings.setShowOverlay(true);
+            Settings.setModEnabled(true);
             sent.clear();
             game.t.a_12("ab");
             game.t.a_12("B");
@@ -57,13 +57,13 @@ class CoreTest {
             game.pressKey(Keyboard.KEY_P, 'p');
             assertTrue(module.isEnabled());
 
-            Settings.setShowOverlay(false);
+            Settings.setModEnabled(false);
             game.t.a_12("ab");
             game.pressKey(Keyboard.KEY_P, 'p');
             assertEquals("ab", ((w0) sent.get(1)).message);
             assertTrue(module.isEnabled());
         } finally {
-            Settings.setShowOverlay(true);
+            Settings.setModEnabled(true);
             MainMod.nicknames.removeEntry("Bob");
             module.setEnabled(false);
             module.setKeyBind(-1);
@@ -86,7 +86,7 @@ class CoreTest {
     void everyHudModeDrawsAndListsTheEnabledModules() {
         Module module = pvp();
         for (int i = 0; i < 5; i++) {
-            MainMod.hud.applyGuiScale(i);
+            MainMod.hud.applyHudMode(i);
             TextPainter mode = MainMod.hud.getMode();
             game.z.drawn.clear();
             game.renderFrame(1.0F);
@@ -98,7 +98,7 @@ class CoreTest {
             if (mode instanceof ArrayListHud2 || mode instanceof HudModuleList || mode instanceof ModuleListOverlay)
                 assertEquals(off + 1, game.z.drawn.size());
             MainMod.hud.nextMode();
-            assertEquals((i + 1) % 5, Settings.getGuiScale());
+            assertEquals((i + 1) % 5, Settings.getHudMode());
         }
     }
 

@@ -22,7 +22,7 @@ class ModuleJobsTest {
     // The modules need the master switch on (events dispatched); other tests may leave it off.
     @BeforeEach
     void masterSwitchOn() {
-        Settings.setShowOverlay(true);
+        Settings.setModEnabled(true);
     }
 
     static <T> T find(Class<T> type) {

@@ -106,7 +106,7 @@ class ScreensTest {
         SubMenuScreen parent = show(new SubMenuScreen(null));
         ControlsScreen controls = (ControlsScreen) press(1);
         int[] ids = {1, 2, 3, 5, 10};
-        BooleanSupplier[] settings = {Settings::isReduceMotion, Settings::isShowHints, Settings::isShowOverlay,
+        BooleanSupplier[] settings = {Settings::isReduceMotion, Settings::isShowHints, Settings::isModEnabled,
                 Settings::isShowLabels, Settings::isFancyMode};
         for (int i = 0; i < ids.length; i++) {
             boolean before = settings[i].getAsBoolean();
@@ -120,7 +120,7 @@ class ScreensTest {
         TextPainter mode = MainMod.hud.getMode();
         press(4);
         assertNotSame(mode, MainMod.hud.getMode());
-        assertEquals(Settings.getGuiScale(), Settings.store.getInt(""));
+        assertEquals(Settings.getHudMode(), Settings.store.getInt(""));
         for (int i = 0; i < 10 && MainMod.hud.getMode() != mode; i++)
             press(4);
         assertSame(mode, MainMod.hud.getMode());
@@ -172,17 +172,17 @@ class ScreensTest {
             assertEquals("Serif", SelectionScreen.titleFont.getFont().getName());
             assertEquals(18, SelectionScreen.titleFont.getFont().getSize());
 
-            boolean smooth = SelectionScreen.titleFont.isSmoothLighting();
+            boolean smooth = SelectionScreen.titleFont.isAntiAlias();
             press(2);
-            assertEquals(!smooth, SelectionScreen.titleFont.isSmoothLighting());
-            assertEquals(!smooth, Settings.isSmoothLighting());
+            assertEquals(!smooth, SelectionScreen.titleFont.isAntiAlias());
+            assertEquals(!smooth, Settings.isAntiAlias());
             press(2);
             boolean shadows = SelectionScreen.titleFont.hasShadows();
             press(3);
             assertEquals(!shadows, SelectionScreen.titleFont.hasShadows());
             assertEquals(!shadows, Settings.isShadows());
             press(3);
-            assertEquals(smooth, SelectionScreen.titleFont.isSmoothLighting());
+            assertEquals(smooth, SelectionScreen.titleFont.isAntiAlias());
             assertSame(controls, press(0));
         } finally {
             SelectionScreen.titleFont.setFont(old);

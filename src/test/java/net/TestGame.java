@@ -25,7 +25,7 @@ public final class TestGame {
             game.start();
             game.joinWorld();
             firstJoinLines = game.J.c().lines.size();
-            Settings.setShowOverlay(true);
+            Settings.setModEnabled(true);
             started = true;
         }
         return game;
