@@ -83,7 +83,7 @@ public class ClientPlayer extends xs {
 
         EventBus.post(event);
 
-        message = event.getName();
+        message = event.getMessage();
 
         if (!event.isActive()) {
             super.a_12(message);

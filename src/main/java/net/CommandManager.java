@@ -64,7 +64,7 @@ public final class CommandManager extends KeyValueStore implements Globals {
     public void onKey(IntHolder event) {
         Object action = get(event.value);
         if (action != null) {
-            ((TextHolder2) action).clear();
+            ((TextHolder2) action).run();
         }
     }
 }

@@ -8,7 +8,7 @@ public class NamedAction implements TextHolder2 {
     }
 
     @Override
-    public void clear() {
+    public void run() {
         MainMod.chatCommands.dispatch(name);
     }
 

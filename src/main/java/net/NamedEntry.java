@@ -10,11 +10,11 @@ public class NamedEntry extends BaseEvent {
         this.message = message;
     }
 
-    public String getName() {
+    public String getMessage() {
         return message;
     }
 
-    public void setName(String message) {
+    public void setMessage(String message) {
         this.message = message;
     }
 }

@@ -101,7 +101,7 @@ public final class NicknameStore implements Globals {
     public void highlightMessage(final NamedEntry e) {
         for (final String username : this.getNames()) {
             final String nick = this.getDisplayName(username);
-            e.setName(this.replaceToken(e.getName(), "" + nick, username));
+            e.setMessage(this.replaceToken(e.getMessage(), "" + nick, username));
         }
     }
 

@@ -25,7 +25,7 @@ public class SearchableListScreen extends Window implements EventListener, KeyLi
       this.list = new ItemGrid(new Dimension(136, 68));
       this.list.setEntries(this.collectAllItems());
       this.addComponent(this.list);
-      ValueSlider slider = new ValueSlider(STRINGS[2], 0.0F, MainMod.xray.getValue() / 255.0F * 100.0F, 100.0F, 1.0F);
+      ValueSlider slider = new ValueSlider(STRINGS[2], 0.0F, MainMod.xray.getOpacity() / 255.0F * 100.0F, 100.0F, 1.0F);
       slider.setSuffix("");
       slider.addListener(this);
       this.addComponent(slider);
@@ -92,7 +92,7 @@ public class SearchableListScreen extends Window implements EventListener, KeyLi
    public void onEvent(Widget2 component) {
       if(component instanceof ValueSlider) {
          ValueSlider slider = (ValueSlider)component;
-         MainMod.xray.setValue(slider.getValue() / 100.0F * 255.0F);
+         MainMod.xray.setOpacity(slider.getValue() / 100.0F * 255.0F);
       }
 
       MainMod.xray.save();

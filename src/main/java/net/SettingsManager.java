@@ -31,11 +31,11 @@ public final class SettingsManager implements Globals {
         ids.remove(Integer.valueOf(id));
     }
 
-    public float getValue() {
+    public float getOpacity() {
         return opacity;
     }
 
-    public void setValue(float opacity) {
+    public void setOpacity(float opacity) {
         this.opacity = opacity;
     }
 

@@ -3,5 +3,5 @@ package net;
 public abstract interface TextHolder2 {
     public abstract String getText();
 
-    public abstract void clear();
+    public abstract void run();
 }

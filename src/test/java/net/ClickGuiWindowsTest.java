@@ -139,12 +139,12 @@ class ClickGuiWindowsTest {
         oy[] last = grid.entries.get(grid.entries.size() - 1);
         assertEquals("dirt", last[last.length - 1].s());
 
-        float opacity = MainMod.xray.getValue();
+        float opacity = MainMod.xray.getOpacity();
         Widget2 slider = parts.get(2);
         drag(at(slider, 2, 2), at(slider, slider.getBounds().width + 20, 2));
-        assertEquals(255, MainMod.xray.getValue(), 0.01);
+        assertEquals(255, MainMod.xray.getOpacity(), 0.01);
         ((ValueSlider) slider).setValue(opacity / 255 * 100);
-        MainMod.xray.setValue(opacity);
+        MainMod.xray.setOpacity(opacity);
     }
 
     @Test

@@ -19,12 +19,12 @@ public final class RestartDriver {
             MainMod.friends.add("Bob");
             MainMod.macros.put(Keyboard.KEY_J, new NamedAction("x"));
             MainMod.xray.add(56);
-            MainMod.xray.setValue(200);
+            MainMod.xray.setOpacity(200);
             game.shutdown();
         } else {
             System.out.println("RESULT " + module.isEnabled() + " " + game.t.R + " " + module.getKeyBind() + " " + MainMod.friends.contains("Bob") + " "
                     + ((TextHolder2) MainMod.macros.get(Keyboard.KEY_J)).getText() + " " + MainMod.xray.contains(56) + " "
-                    + MainMod.xray.getValue());
+                    + MainMod.xray.getOpacity());
         }
         System.exit(0);
     }
