@@ -4,15 +4,15 @@ import java.awt.Rectangle;
 
 class TooltipRenderer implements Drawable {
 
-    final Constants renderer;
+    final Constants owner;
 
-    TooltipRenderer(Constants constants) {
-        renderer = constants;
+    TooltipRenderer(Constants theme) {
+        owner = theme;
     }
 
-    public void renderItem(TextInputField item, Rectangle bounds, boolean mouseover, boolean selected) {
+    public void renderItem(TextInputField item, Rectangle bounds, boolean hovered, boolean pressed) {
         try { 
-        Constants.drawEntryBox(renderer, bounds, false, mouseover || item.isFocused(), false);
+        Constants.drawEntryBox(owner, bounds, false, hovered || item.isFocused(), false);
 
         GuiHelper.getInstance().drawString(item.getVisibleText(bounds) + item.getDisplayText(), 
           bounds.x + 2, bounds.y + bounds.height / 2 - GuiHelper.getInstance().getStringHeight(item.getText()) / 2, item.getTextColor().getRGB());
@@ -22,7 +22,7 @@ class TooltipRenderer implements Drawable {
     }
 
     @Override
-    public void draw(Widget2 widget, Rectangle bounds, boolean mouseover, boolean selected) {
-        renderItem((TextInputField) widget, bounds, mouseover, selected);
+    public void draw(Widget2 widget, Rectangle bounds, boolean hovered, boolean pressed) {
+        renderItem((TextInputField) widget, bounds, hovered, pressed);
     }
 }
